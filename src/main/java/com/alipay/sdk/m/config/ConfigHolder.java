@@ -1,0 +1,11 @@
+package com.alipay.sdk.m.config;
+
+import com.alipay.sdk.m.config.a;
+
+public class ConfigHolder {
+    /**
+     * Both fields are shared across the process; initialized starts false and handler starts null.
+     */
+    public static boolean initialized = false;
+    public static a handler;
+}

@@ -1,0 +1,26 @@
+package com.valtaza.idiom.lib.model.db;
+
+import androidx.room.Room;
+
+import com.blankj.utilcode.util.p0;
+
+public class IdiomDatabaseHolder {
+    public IdiomDatabase database;
+
+    public static IdiomDatabaseHolder instance;
+
+    public IdiomDatabaseHolder() {
+        database = Room.databaseBuilder(p0.a(), IdiomDatabase.class,
+                        com.alipay.sdk.m.b0.b.A())
+                .allowMainThreadQueries()
+                .fallbackToDestructiveMigration()
+                .build();
+    }
+
+    public static synchronized IdiomDatabaseHolder getInstance() {
+        if (instance == null) {
+            instance = new IdiomDatabaseHolder();
+        }
+        return instance;
+    }
+}
