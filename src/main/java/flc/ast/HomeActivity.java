@@ -1,0 +1,54 @@
+package flc.ast;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.HomeFragment;
+
+import gzhj.cwly.abak.R;
+
+/**
+ * The launcher: a bottom tab bar over the app's pages, in the order of their page types.
+ */
+public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+
+    private Fragment[] mPages;
+    private View[] mTabs;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initView() {
+        mPages = new Fragment[]{new HomeFragment()};
+        mTabs = new View[]{mDataBinding.tvTab1};
+        for (View tab : mTabs) {
+            tab.setOnClickListener(this);
+        }
+        showPage(0);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        for (int i = 0; i < mTabs.length; i++) {
+            if (mTabs[i] == v) {
+                showPage(i);
+            }
+        }
+    }
+
+    private void showPage(int index) {
+        for (int i = 0; i < mTabs.length; i++) {
+            mTabs[i].setSelected(i == index);
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, mPages[index]).commitNow();
+    }
+}

@@ -1,0 +1,23 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
+  public final TextView tvTab1;
+
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tvTab1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.tvTab1 = tvTab1;
+  }
+}
