@@ -16,7 +16,7 @@ for aar in "$T"/aars/*.aar; do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-cp -r src/main/assets/. "$T/assets/"
+[ -d src/main/assets ] && cp -r src/main/assets/. "$T/assets/"
 for sql in src/main/db/*.sql; do
   [ -f "$sql" ] || continue
   db="$T/assets/$(basename "$sql" .sql).db"; rm -f "$db"; sqlite3 "$db" < "$sql"

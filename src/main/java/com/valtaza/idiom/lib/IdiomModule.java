@@ -4,8 +4,8 @@ import android.util.Log;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.valtaza.idiom.lib.model.download.IdiomDbDownloader;
 import com.valtaza.idiom.lib.model.util.CollectStorage;
 
@@ -34,7 +34,7 @@ public class IdiomModule {
         try {
             // Only files whose name starts with "idiom" in this directory are removed, so other
             // databases stored alongside them survive.
-            String dirPath = y.c() + "/db/";
+            String dirPath = PathUtils.getInternalAppFilesPath() + "/db/";
             File dirFile = new File(dirPath);
             File[] files = dirFile.listFiles(new FilenameFilter() {
                 @Override
@@ -47,7 +47,7 @@ public class IdiomModule {
             // there is nothing to delete.
             if (files == null) return;
             for (File file : files) {
-                o.d(file);
+                FileUtils.delete(file);
                 Log.i(TAG, "del filePath = " + file.getAbsolutePath());
             }
         } catch (Exception e) {
@@ -63,7 +63,7 @@ public class IdiomModule {
         int version = CollectStorage.INSTANCE.prefs.getInt("key_module_version", -1);
         // The version check applies only when the db path already exists; with no file, any stored
         // version is ignored and a download always follows.
-        if (o.n(com.alipay.sdk.m.b0.b.A())) {
+        if (FileUtils.isFileExists(com.alipay.sdk.m.b0.b.A())) {
             if (version == VERSION) {
                 if (callback != null) {
                     callback.onResult2(true);

@@ -2,7 +2,7 @@ package com.valtaza.riddle.lib;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.FileUtils;
 import com.valtaza.idiom.lib.model.download.IdiomDbDownloader;
 
 @Keep
@@ -16,7 +16,7 @@ public class RiddleModule {
     public static void init(InitCallback callback) {
         // If the value from B() passes the o.n check, the call reports success at once and
         // downloads nothing.
-        if (o.n(com.alipay.sdk.m.b0.b.B())) {
+        if (FileUtils.isFileExists(com.alipay.sdk.m.b0.b.B())) {
             if (callback != null) {
                 callback.onResult3(true);
             }

@@ -3,7 +3,7 @@ package com.valtaza.idiom.lib.model;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.GsonUtils;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.util.CollectStorage;
 import com.valtaza.idiom.lib.model.util.IntListTypeToken;
@@ -26,8 +26,8 @@ public class CollectManager {
     private CollectManager() {
         // An empty or unparsable stored value can leave the list null. Every method below treats
         // null as "nothing collected".
-        String json = CollectStorage.spHolder.prefs.getString("key_collect_ids", "");
-        mListIdiomCollectId = (List<Integer>) r.a(json, new IntListTypeToken().getType());
+        String json = CollectStorage.INSTANCE.prefs.getString("key_collect_ids", "");
+        mListIdiomCollectId = (List<Integer>) GsonUtils.fromJson(json, new IntListTypeToken().getType());
     }
 
     public static synchronized CollectManager getInstance() {

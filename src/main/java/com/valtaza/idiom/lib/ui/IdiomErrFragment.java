@@ -78,7 +78,7 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
             } else {
                 mIdiomErr = idiomErr;
                 int idiomErrIdPass = idiomErr.getId();
-                CollectStorage.prefs.a.edit().putInt("key_idiom_err_pass", idiomErrIdPass).apply();
+                CollectStorage.INSTANCE.prefs.edit().putInt("key_idiom_err_pass", idiomErrIdPass).apply();
                 mCharAdapter.showQuestionChars(idiomErr);
                 mBottomBinding.tvAnswer.setText("");
                 showNext(false);

@@ -155,7 +155,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
                 mIdiomPj = data;
                 int pass = data.getId();
                 // Stores the new puzzle id as the reached pass before the grids are refreshed.
-                CollectStorage.prefs.a.edit().putInt("key_idiom_pj_pass", pass).apply();
+                CollectStorage.INSTANCE.prefs.edit().putInt("key_idiom_pj_pass", pass).apply();
                 mCellAdapter.showPjCells(data);
                 mCharAdapter.showPjChars(data);
                 mTopBinding.rvCells.scheduleLayoutAnimation();

@@ -26,7 +26,7 @@ import java.util.List;
  * pick their table from type; every other method always queries its own fixed table whatever type
  * holds.
  */
-public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, RiddleDao, SayingDao, TwisterDao {
+public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPinjieDao, RiddleDao, SayingDao, TwisterDao {
   // Selects the table used by the shared queries: 3 riddle, 4 saying, anything else twister.
   public final int type;
   public final RoomDatabase database;
@@ -573,7 +573,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
 @Override
-  public int countIdiomsByLength(int len) {
+  public int countByLength(int len) {
     // length(word) counts characters, not bytes, for text values. A word stored as NULL has a NULL
     // length and is never counted.
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(id) from idiom where length(word)==?", 1);
@@ -622,7 +622,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public int countIdioms() {
+  public int countAll() {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select count(id) from idiom", 0);
     this.database.assertNotSuspendingTransaction();
     Cursor query = DBUtil.query(database, acquire, false, null);
@@ -636,7 +636,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
 
 
 @Override
-  public IdiomPj getIdiomPinjieById(int id) {
+  public IdiomPj findPinjieById(int id) {
     // Returns null when no row has this id.
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from idiom_pinjie where id==?", 1);
     acquire.bindLong(1, id);
@@ -660,7 +660,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List< IdiomPj > listIdiomPinjiePage(int limit, int offset) {
+  public List< IdiomPj > pagePinjie(int limit, int offset) {
     // The id ordering keeps the limit/offset pages stable between calls.
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from idiom_pinjie order by id asc limit ? offset ?", 2);
     acquire.bindLong(1, limit);
@@ -685,7 +685,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List< Idiom > getRandomIdiomsByLengthExcluding(List< Integer > ret, int length, int limit) {
+  public List< Idiom > randomByLengthExcluding(List< Integer > ret, int length, int limit) {
     StringBuilder builder = StringUtil.newStringBuilder();
     builder.append("select * from idiom where id not in (");
     // An empty ret yields "not in ()", which excludes nothing. A null element makes every row fail
@@ -744,7 +744,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
     }
 
   @Override
-  public List< Idiom > listIdiomsPage(int offset, int limit) {
+  public List< Idiom > pageAll(int offset, int limit) {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from idiom order by id asc limit ? offset ?", 2);
     acquire.bindLong(1, limit);
     acquire.bindLong(2, offset);
@@ -807,7 +807,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List< Idiom > getIdiomsByIds(List< Integer > list, int offset, int limit) {
+  public List< Idiom > pageByIds(List< Integer > list, int offset, int limit) {
     StringBuilder builder = StringUtil.newStringBuilder();
     builder.append("select * from idiom where id in (");
     // An empty list gives "in ()", which matches no row, so the result is empty. A null element
@@ -861,7 +861,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List< Idiom > getRandomIdiomsExcluding(List< Integer > ret, int limit) {
+  public List< Idiom > randomExcluding(List< Integer > ret, int limit) {
     StringBuilder builder = StringUtil.newStringBuilder();
     builder.append("select * from idiom where id not in (");
     StringUtil.appendPlaceholders(builder, ret.size());
@@ -910,7 +910,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List< Idiom > listIdiomsByLengthExcluding(List< Integer > ret, int length, int limit, int offset) {
+  public List< Idiom > pageByLengthExcluding(List< Integer > ret, int length, int limit, int offset) {
     StringBuilder builder = StringUtil.newStringBuilder();
     builder.append("select * from idiom where id not in (");
     StringUtil.appendPlaceholders(builder, ret.size());
@@ -966,7 +966,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List< Idiom > listIdiomsExcludingIdsPage(List< Integer > ret, int limit, int offset) {
+  public List< Idiom > pageExcluding(List< Integer > ret, int limit, int offset) {
     StringBuilder builder = StringUtil.newStringBuilder();
     builder.append("select * from idiom where id not in (");
     StringUtil.appendPlaceholders(builder, ret.size());
@@ -1018,7 +1018,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List< Integer > listIdiomIdsByLength(int length) {
+  public List< Integer > idsByLength(int length) {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select id from idiom where length(word)==?", 1);
     acquire.bindLong(1, length);
     this.database.assertNotSuspendingTransaction();
@@ -1036,7 +1036,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List< Idiom > listIdiomsByAbbreviation(String abbreviation, int offset, int limit) {
+  public List< Idiom > pageByFirstLetter(String abbreviation, int offset, int limit) {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from idiom where abbreviation like ? order by abbreviation asc limit ? offset ?", 3);
     if (abbreviation == null) {
       acquire.bindNull(1);
@@ -1075,7 +1075,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List<IdiomErr> listIdiomErrorsPage(int pageSize, int offset) {
+  public List<IdiomErr> pageErrors(int pageSize, int offset) {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from idiom_error order by id asc limit ? offset ?", 2);
     acquire.bindLong(1, pageSize);
     acquire.bindLong(2, offset);
@@ -1103,7 +1103,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public List<Idiom> searchIdiomsByWord(String word, int offset, int limit) {
+  public List<Idiom> pageByKeyWord(String word, int offset, int limit) {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from idiom where word like ? order by abbreviation asc limit ? offset ?", 3);
     if (word == null) {
       acquire.bindNull(1);
@@ -1142,7 +1142,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public IdiomErr getIdiomErrorById(int id) {
+  public IdiomErr findErrorById(int id) {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from idiom_error where id==?", 1);
     acquire.bindLong(1, id);
     this.database.assertNotSuspendingTransaction();
@@ -1169,7 +1169,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPjDao, 
   }
 
   @Override
-  public Idiom getIdiomByWord(String word) {
+  public Idiom findByWord(String word) {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from idiom where word like ? limit 1", 1);
     if (word == null) {
       acquire.bindNull(1);

@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.model.db;
 
 import androidx.room.Room;
 
-import com.blankj.utilcode.util.p0;
+import com.blankj.utilcode.util.Utils;
 
 public class IdiomDatabaseHolder {
     public IdiomDatabase database;
@@ -10,7 +10,7 @@ public class IdiomDatabaseHolder {
     public static IdiomDatabaseHolder instance;
 
     public IdiomDatabaseHolder() {
-        database = Room.databaseBuilder(p0.a(), IdiomDatabase.class,
+        database = Room.databaseBuilder(Utils.getApp(), IdiomDatabase.class,
                         com.alipay.sdk.m.b0.b.A())
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()

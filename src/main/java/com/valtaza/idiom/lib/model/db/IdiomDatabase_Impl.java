@@ -88,7 +88,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
                 final HashMap<String, TableInfo.Column> _columnsIdiom =
                         new HashMap<String, TableInfo.Column>(7);
 
-                _columnsIdiom.put("", new TableInfo.Column("", "INTEGER", true, 1, null, 1));
+                _columnsIdiom.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsIdiom.put("derivation",
                         new TableInfo.Column("derivation", "TEXT", false, 0, null, 1));
                 _columnsIdiom.put("example",
@@ -120,7 +120,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
                 final HashMap<String, TableInfo.Column> _columnsIdiomPinjie =
                         new HashMap<String, TableInfo.Column>(2);
 
-                _columnsIdiomPinjie.put("", new TableInfo.Column("", "INTEGER", true, 1, null, 1));
+                _columnsIdiomPinjie.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsIdiomPinjie.put("content",
                         new TableInfo.Column("content", "TEXT", false, 0, null, 1));
 
@@ -142,7 +142,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
                 final HashMap<String, TableInfo.Column> _columnsIdiomError =
                         new HashMap<String, TableInfo.Column>(4);
 
-                _columnsIdiomError.put("", new TableInfo.Column("", "INTEGER", true, 1, null, 1));
+                _columnsIdiomError.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsIdiomError.put("level",
                         new TableInfo.Column("level", "INTEGER", true, 0, null, 1));
                 _columnsIdiomError.put("question",
@@ -168,7 +168,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
                 final HashMap<String, TableInfo.Column> _columnsIdiomStory =
                         new HashMap<String, TableInfo.Column>(5);
 
-                _columnsIdiomStory.put("", new TableInfo.Column("", "INTEGER", true, 1, null, 1));
+                _columnsIdiomStory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 _columnsIdiomStory.put("idiom",
                         new TableInfo.Column("idiom", "TEXT", false, 0, null, 1));
                 _columnsIdiomStory.put("spell",
@@ -259,7 +259,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         } else {
             synchronized(this) {
                 if(_idiomDao == null) {
-                    _idiomDao = new DaoImpl(this, 0);
+                    _idiomDao = new ContentDaoImpl(this, 0);
                 }
                 return _idiomDao;
             }
@@ -273,7 +273,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         } else {
             synchronized(this) {
                 if(_idiomPinjieDao == null) {
-                    _idiomPinjieDao = new DaoImpl(this, 2);
+                    _idiomPinjieDao = new ContentDaoImpl(this, 2);
                 }
                 return _idiomPinjieDao;
             }
@@ -287,7 +287,7 @@ public final class IdiomDatabase_Impl extends IdiomDatabase {
         } else {
             synchronized(this) {
                 if(_idiomErrDao == null) {
-                    _idiomErrDao = new DaoImpl(this, 1);
+                    _idiomErrDao = new ContentDaoImpl(this, 1);
                 }
                 return _idiomErrDao;
             }

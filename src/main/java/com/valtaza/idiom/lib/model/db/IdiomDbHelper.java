@@ -113,7 +113,7 @@ public class IdiomDbHelper {
                 if (firstLetter != null) {
                     ww = firstLetter;
                 }
-                ww += "";
+                ww += "%";
                 return idiomDao().pageByFirstLetter(ww, pageIndex * pageSize, pageSize);
             }
         });
@@ -124,11 +124,11 @@ public class IdiomDbHelper {
         RxUtil.get(cb, new RxUtil.IActionCallback() {
             @Override
             public Object doAction() {
-                String ww = "";
+                String ww = "%";
                 if (keyWord != null) {
                     ww += keyWord;
                 }
-                ww += "";
+                ww += "%";
                 return idiomDao().pageByKeyWord(ww, pageIndex * pageSize, pageSize);
             }
         });

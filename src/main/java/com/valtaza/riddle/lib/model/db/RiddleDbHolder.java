@@ -3,7 +3,7 @@ package com.valtaza.riddle.lib.model.db;
 import androidx.room.Room;
 
 import com.alipay.sdk.m.b0.b;
-import com.blankj.utilcode.util.p0;
+import com.blankj.utilcode.util.Utils;
 
 public class RiddleDbHolder {
 
@@ -23,7 +23,7 @@ public class RiddleDbHolder {
      * calls run on the UI thread.
      */
     public RiddleDbHolder() {
-        database = Room.databaseBuilder(p0.a(), RiddleDatabase.class, b.B())
+        database = Room.databaseBuilder(Utils.getApp(), RiddleDatabase.class, b.B())
                 .allowMainThreadQueries()
                 .build();
     }

@@ -36,12 +36,12 @@ public class RiddleDaoHelper extends DaoHelper<Riddle> {
 
     @Override
     public Riddle get(String kind, int offset) {
-        return riddleDao.get(kind, offset);
+        return riddleDao.get3(kind, offset);
     }
 
     @Override
     public Riddle getNext(String kind, long id) {
-        return riddleDao.getNext(kind, id);
+        return riddleDao.getNext3(kind, id);
     }
 
     @Override

@@ -1,0 +1,44 @@
+package flc.ast;
+
+import com.blankj.utilcode.util.Utils;
+import com.valtaza.idiom.lib.model.util.CollectStorage;
+
+import java.lang.reflect.Field;
+
+import stark.common.basic.utils.FastClickUtil;
+
+/**
+ * Robolectric starts this instead of App in every test. Each test has a new application and new
+ * files, so the process-wide singletons that earlier tests filled are emptied before App starts.
+ */
+public class TestApp extends App {
+
+    private static final String[][] SINGLETONS = {
+            {"com.valtaza.idiom.lib.model.db.IdiomDatabaseHolder", "instance"},
+            {"com.valtaza.riddle.lib.model.db.RiddleDbHolder", "instance"},
+            {"com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager", "sRiddleDaoHelper"},
+            {"com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager", "sSayingDaoHelper"},
+            {"com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager", "sTwisterDaoHelper"},
+    };
+
+    @Override
+    public void onCreate() {
+        try {
+            for (String[] singleton : SINGLETONS) {
+                set(Class.forName(singleton[0]), singleton[1], null);
+            }
+            set(FastClickUtil.class, "sLastClickTime", Long.MIN_VALUE / 2);
+            Utils.init(this);
+            set(CollectStorage.class, "INSTANCE", new CollectStorage());
+            super.onCreate();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Class<?> type, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
+    }
+}
