@@ -38,16 +38,44 @@ public final class Wait {
         return data;
     }
 
-    /** Idles for a while after the screen's background work, so its answers are shown. */
-    public static void settle() {
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+    /** Taps the view as a person would, past the fast-click guard, and lets the app answer. */
+    public static void click(android.view.View view) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        view.performClick();
+        settle();
+    }
+
+    /** The text of the last toast shown. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        return texts(toast.getView());
+    }
+
+    /** All texts under the view, joined by "|". */
+    public static String texts(android.view.View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder sb) {
+        if (view instanceof android.widget.TextView && view.getVisibility() == android.view.View.VISIBLE) {
+            if (sb.length() > 0) sb.append('|');
+            sb.append(((android.widget.TextView) view).getText());
         }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), sb);
+        }
+    }
+
+    /** Runs the main looper until the screen's background work has answered. */
+    public static void settle() {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.BrainFragment;
+import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.HomeFragment;
 
 import gzhj.cwly.abak.R;
@@ -24,8 +26,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        mPages = new Fragment[]{new HomeFragment()};
-        mTabs = new View[]{mDataBinding.tvTab1};
+        mPages = new Fragment[]{new HomeFragment(), new BrainFragment(), new GuessFragment()};
+        mTabs = new View[]{mDataBinding.tvTab1, mDataBinding.tvTab2, mDataBinding.tvTab3};
         for (View tab : mTabs) {
             tab.setOnClickListener(this);
         }

@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,8 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import flc.ast.fragment.BrainFragment;
+import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.HomeFragment;
 import gzhj.cwly.abak.R;
+import testutil.Wait;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -33,5 +37,19 @@ public class HomeActivityTest {
             assertEquals(View.VISIBLE, entry.getVisibility());
             assertEquals(labels[i], entry.getText().toString());
         }
+    }
+
+    @Test
+    public void eachTabShowsItsPage() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        int[] tabs = {R.id.tvTab2, R.id.tvTab3, R.id.tvTab1};
+        Class<?>[] pages = {BrainFragment.class, GuessFragment.class, HomeFragment.class};
+        for (int i = 0; i < tabs.length; i++) {
+            Wait.click(activity.findViewById(tabs[i]));
+            Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+            assertEquals(pages[i], page.getClass());
+            assertTrue(activity.findViewById(tabs[i]).isSelected());
+        }
+        assertFalse(activity.findViewById(R.id.tvTab2).isSelected());
     }
 }

@@ -18,12 +18,13 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+
+import testutil.Wait;
 
 /**
  * The app's start on its host: launches the manifest's launcher activity, taps the views named in
@@ -41,6 +42,7 @@ public class LaunchApp {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        Wait.settle();
         View screen = activity.getWindow().getDecorView();
         for (String name : System.getProperty("tap", "").split(",")) {
             if (name.isEmpty()) continue;
@@ -49,17 +51,18 @@ public class LaunchApp {
             if (view == null) throw new IllegalStateException("no view " + name + " on screen");
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             view.performClick();
-            ShadowLooper.idleMainLooper();
+            Wait.settle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
+                Wait.settle();
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
             screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                     : activity.getWindow().getDecorView();
         }
-        ShadowLooper.idleMainLooper();
+        Wait.settle();
         printTexts(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

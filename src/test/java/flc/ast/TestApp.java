@@ -3,6 +3,9 @@ package flc.ast;
 import com.blankj.utilcode.util.Utils;
 import com.valtaza.idiom.lib.model.util.CollectStorage;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.lang.reflect.Field;
 
 import stark.common.basic.utils.FastClickUtil;
@@ -10,6 +13,8 @@ import stark.common.basic.utils.FastClickUtil;
 /**
  * Robolectric starts this instead of App in every test. Each test has a new application and new
  * files, so the process-wide singletons that earlier tests filled are emptied before App starts.
+ * Background work runs at once on the calling thread, and its answers come through the main
+ * looper as in the app.
  */
 public class TestApp extends App {
 
@@ -28,6 +33,7 @@ public class TestApp extends App {
                 set(Class.forName(singleton[0]), singleton[1], null);
             }
             set(FastClickUtil.class, "sLastClickTime", Long.MIN_VALUE / 2);
+            RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
             Utils.init(this);
             set(CollectStorage.class, "INSTANCE", new CollectStorage());
             super.onCreate();

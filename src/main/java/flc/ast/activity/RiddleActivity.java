@@ -129,7 +129,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
         RightDialog dialog = new RightDialog(mContext);
         dialog.setListener(new RightDialog.ActionListener() {
             @Override
-            public void onConfirm() {
+            public void onAction() {
                 // A correct answer moves to the next riddle; on the last one, next only shows a
                 // toast.
                 next();

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.valtaza.riddle.lib.model.bean.Twister;
 import com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager;
 
@@ -137,7 +137,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
             {
                 // Only a non-empty result fills the list and shows the first question; otherwise
                 // just a toast is shown and the list stays empty.
-                if (!f.a(twisters))
+                if (!CollectionUtils.isEmpty(twisters))
                 {
                     mTwisterList.addAll(twisters);
                     changePage();
@@ -145,7 +145,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
                 }
                 else
                 {
-                    ToastUtils.b(R.string.no_get_about_data_tips);
+                    ToastUtils.showShort(R.string.no_get_about_data_tips);
                 }
             }
         });
@@ -164,7 +164,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
         // Stays on the first item and shows a toast rather than going below zero.
         if (mCurrentIndex == 0)
         {
-            ToastUtils.b(R.string.already_first_tips);
+            ToastUtils.showShort(R.string.already_first_tips);
             return;
         }
         mCurrentIndex = mCurrentIndex - 1;
@@ -176,7 +176,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
         // Stays on the last item; with an empty list size() - 1 is -1, so index 0 moves on to 1.
         if (mCurrentIndex == mTwisterList.size() - 1)
         {
-            ToastUtils.b(R.string.already_last_tips);
+            ToastUtils.showShort(R.string.already_last_tips);
             return;
         }
         mCurrentIndex = mCurrentIndex + 1;

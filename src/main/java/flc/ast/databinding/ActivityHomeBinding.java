@@ -15,9 +15,17 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTab1;
 
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tvTab1) {
+  @NonNull
+  public final TextView tvTab2;
+
+  @NonNull
+  public final TextView tvTab3;
+
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tvTab1, TextView tvTab2, TextView tvTab3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.tvTab1 = tvTab1;
+    this.tvTab2 = tvTab2;
+    this.tvTab3 = tvTab3;
   }
 }

@@ -18,15 +18,19 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.flContainer, 1);
         sViewsWithIds.put(R.id.tvTab1, 2);
+        sViewsWithIds.put(R.id.tvTab2, 3);
+        sViewsWithIds.put(R.id.tvTab3, 4);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

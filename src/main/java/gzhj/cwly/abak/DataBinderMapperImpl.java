@@ -9,7 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityRiddleBindingImpl;
+import flc.ast.databinding.ActivityTwisterBindingImpl;
+import flc.ast.databinding.DialogRightStyleBindingImpl;
+import flc.ast.databinding.FragmentBrainBindingImpl;
+import flc.ast.databinding.FragmentGuessBindingImpl;
 import flc.ast.databinding.FragmentHomeBindingImpl;
+import flc.ast.databinding.ItemRvRiddleStyleBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,13 +27,25 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 1;
-  private static final int LAYOUT_FRAGMENTHOME = 2;
+  private static final int LAYOUT_ACTIVITYRIDDLE = 2;
+  private static final int LAYOUT_ACTIVITYTWISTER = 3;
+  private static final int LAYOUT_DIALOGRIGHTSTYLE = 4;
+  private static final int LAYOUT_FRAGMENTBRAIN = 5;
+  private static final int LAYOUT_FRAGMENTGUESS = 6;
+  private static final int LAYOUT_FRAGMENTHOME = 7;
+  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_riddle, LAYOUT_ACTIVITYRIDDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_twister, LAYOUT_ACTIVITYTWISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_right_style, LAYOUT_DIALOGRIGHTSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brain, LAYOUT_FRAGMENTBRAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guess, LAYOUT_FRAGMENTGUESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_riddle_style, LAYOUT_ITEMRVRIDDLESTYLE);
   }
 
   @Override
@@ -45,11 +63,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRIDDLE: {
+          if ("layout/activity_riddle_0".equals(tag)) {
+            return new ActivityRiddleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_riddle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTWISTER: {
+          if ("layout/activity_twister_0".equals(tag)) {
+            return new ActivityTwisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_twister is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGRIGHTSTYLE: {
+          if ("layout/dialog_right_style_0".equals(tag)) {
+            return new DialogRightStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_right_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBRAIN: {
+          if ("layout/fragment_brain_0".equals(tag)) {
+            return new FragmentBrainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_brain is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGUESS: {
+          if ("layout/fragment_guess_0".equals(tag)) {
+            return new FragmentGuessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_guess is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRVRIDDLESTYLE: {
+          if ("layout/item_rv_riddle_style_0".equals(tag)) {
+            return new ItemRvRiddleStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rv_riddle_style is invalid. Received: " + tag);
         }
       }
     }
@@ -103,11 +157,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_riddle_0", R.layout.activity_riddle);
+      sKeys.put("layout/activity_twister_0", R.layout.activity_twister);
+      sKeys.put("layout/dialog_right_style_0", R.layout.dialog_right_style);
+      sKeys.put("layout/fragment_brain_0", R.layout.fragment_brain);
+      sKeys.put("layout/fragment_guess_0", R.layout.fragment_guess);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/item_rv_riddle_style_0", R.layout.item_rv_riddle_style);
     }
   }
 }

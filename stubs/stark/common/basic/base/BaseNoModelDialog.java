@@ -1,0 +1,47 @@
+// Stand-in for stark.common.basic (the maker's base library, not served): a dialog over a
+// data-binding layout; initView runs when it is first shown.
+package stark.common.basic.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseNoModelDialog<DB extends ViewDataBinding> extends Dialog {
+    protected DB mDataBinding;
+
+    public BaseNoModelDialog(@NonNull Context context) {
+        super(context);
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = mDataBinding.getRoot();
+        setContentView(root);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        setCancelable(cancelable());
+        setCanceledOnTouchOutside(canceledOnTouchOutside());
+        initView(root);
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView(View view);
+
+    public boolean cancelable() {
+        return true;
+    }
+
+    public boolean canceledOnTouchOutside() {
+        return false;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for stark.common.basic (the maker's base library, not served): the same as
+// BaseNoModelDialog for the callers here.
+package stark.common.basic.base;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends BaseNoModelDialog<DB> {
+    public BaseSmartDialog(@NonNull Context context) {
+        super(context);
+    }
+}
