@@ -8,6 +8,7 @@ import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.BrainFragment;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.PaintFragment;
 
 import gzhj.cwly.abak.R;
 
@@ -26,8 +27,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initView() {
-        mPages = new Fragment[]{new HomeFragment(), new BrainFragment(), new GuessFragment()};
-        mTabs = new View[]{mDataBinding.tvTab1, mDataBinding.tvTab2, mDataBinding.tvTab3};
+        mPages = new Fragment[]{new HomeFragment(), new BrainFragment(), new GuessFragment(), new PaintFragment()};
+        mTabs = new View[]{mDataBinding.tvTab1, mDataBinding.tvTab2, mDataBinding.tvTab3, mDataBinding.tvTab4};
         for (View tab : mTabs) {
             tab.setOnClickListener(this);
         }

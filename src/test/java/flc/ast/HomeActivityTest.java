@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import flc.ast.fragment.BrainFragment;
 import flc.ast.fragment.GuessFragment;
 import flc.ast.fragment.HomeFragment;
+import flc.ast.fragment.PaintFragment;
 import gzhj.cwly.abak.R;
 import testutil.Wait;
 
@@ -42,8 +43,8 @@ public class HomeActivityTest {
     @Test
     public void eachTabShowsItsPage() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        int[] tabs = {R.id.tvTab2, R.id.tvTab3, R.id.tvTab1};
-        Class<?>[] pages = {BrainFragment.class, GuessFragment.class, HomeFragment.class};
+        int[] tabs = {R.id.tvTab2, R.id.tvTab3, R.id.tvTab4, R.id.tvTab1};
+        Class<?>[] pages = {BrainFragment.class, GuessFragment.class, PaintFragment.class, HomeFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             Wait.click(activity.findViewById(tabs[i]));
             Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.flContainer);

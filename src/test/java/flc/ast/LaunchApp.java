@@ -49,6 +49,7 @@ public class LaunchApp {
             int id = activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName());
             View view = screen.findViewById(id);
             if (view == null) throw new IllegalStateException("no view " + name + " on screen");
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             view.performClick();
             Wait.settle();
@@ -62,7 +63,10 @@ public class LaunchApp {
             screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                     : activity.getWindow().getDecorView();
         }
-        Wait.settle();
+        for (int i = 0; i < 50; i++) {
+            Wait.settle();
+            Thread.sleep(20);
+        }
         printTexts(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

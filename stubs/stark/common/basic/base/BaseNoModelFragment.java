@@ -3,6 +3,7 @@
 package stark.common.basic.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,6 +54,10 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     /** Which page of the host this fragment is; 0 when it is none. */
     public int getPageType() {
         return 0;
+    }
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(mContext, cls));
     }
 
     @Override

@@ -6,10 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -47,7 +46,7 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         ((ActivityMyProductBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         ((ActivityMyProductBinding) mDataBinding).recyclerView.setAdapter(mProductionAdapter);
         mProductionAdapter.setOnItemClickListener(this);
-        ((ActivityMyProductBinding) mDataBinding).primaryText.setOnClickListener(this);
+        ((ActivityMyProductBinding) mDataBinding).textView4.setOnClickListener(this);
     }
 
     @Override
@@ -58,9 +57,9 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
     private void getData() {
         // Nothing is refreshed when the folder does not exist, so the list and empty-state views
         // keep their current state.
-        if (o.a(o.h(y.c() + "/myProductFolder"))) {
-            List<File> files = o.o(o.h(y.c() + "/myProductFolder"), new n(), false);
-            if (!f.a(files)) {
+        if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myProductFolder"))) {
+            List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myProductFolder"), file -> true, false);
+            if (!CollectionUtils.isEmpty(files)) {
                 ((ActivityMyProductBinding) mDataBinding).recyclerView.setVisibility(View.VISIBLE);
                 ((ActivityMyProductBinding) mDataBinding).secondaryText.setVisibility(View.GONE);
                 mProductionAdapter.setList(files);
@@ -91,10 +90,10 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tvClear) {
             // With an empty list there is nothing to delete, so only a tip is shown.
-            if (!f.a(mProductionAdapter.getData())) {
+            if (!CollectionUtils.isEmpty(mProductionAdapter.getData())) {
                 showClearDialog();
             } else {
-                ToastUtils.b(R.string.no_data_clear_tips);
+                ToastUtils.showShort(R.string.no_data_clear_tips);
             }
         }
     }
@@ -106,9 +105,9 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
                     public void onConfirm() {
                         // After the delete, getData reloads so the grid and empty-state text
                         // reflect the folder again.
-                        o.e(o.h(y.c() + "/myProductFolder"));
+                        FileUtils.deleteAllInDir(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myProductFolder"));
                         getData();
-                        ToastUtils.b(R.string.clear_success_tips);
+                        ToastUtils.showShort(R.string.clear_success_tips);
                     }
                 }).show();
     }

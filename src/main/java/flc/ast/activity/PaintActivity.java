@@ -179,14 +179,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
                 mDataBinding.drawingView.clear();
                 break;
             case R.id.ivEraser:
-                // The seek bar is set before the eraser flag is switched on, so its change
-                // callback still stores this value into mPenSize. Both sizes keep their values
-                // only because the progress passed in is mEraserSize, which sets the brush size
-                // again.
-                mDataBinding.sbSize.setProgress(mEraserSize);
+                // The eraser flag is switched on before the seek bar is set, so its change
+                // callback stores this value into mEraserSize and the pen size stays.
                 mDataBinding.ivPen.setSelected(false);
                 mDataBinding.ivEraser.setSelected(true);
                 mPenBrush.setIsEraser(true);
+                mDataBinding.sbSize.setProgress(mEraserSize);
                 mPenBrush.setSize(mEraserSize);
                 break;
             case R.id.ivPen:
@@ -196,12 +194,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
     }
 
     private void clickPen() {
-        // Same order as the eraser case. The seek bar callback still sees the old tool, so with
-        // the eraser active it writes mPenSize into mEraserSize.
-        mDataBinding.sbSize.setProgress(mPenSize);
+        // Same order as the eraser case: the tool is switched first, so the seek bar callback
+        // writes into mPenSize and the eraser size stays.
         mDataBinding.ivPen.setSelected(true);
         mDataBinding.ivEraser.setSelected(false);
         mPenBrush.setIsEraser(false);
+        mDataBinding.sbSize.setProgress(mPenSize);
         mPenBrush.setSize(mPenSize);
     }
 

@@ -21,11 +21,15 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTab3;
 
-  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tvTab1, TextView tvTab2, TextView tvTab3) {
+  @NonNull
+  public final TextView tvTab4;
+
+  protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer, TextView tvTab1, TextView tvTab2, TextView tvTab3, TextView tvTab4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.tvTab1 = tvTab1;
     this.tvTab2 = tvTab2;
     this.tvTab3 = tvTab3;
+    this.tvTab4 = tvTab4;
   }
 }

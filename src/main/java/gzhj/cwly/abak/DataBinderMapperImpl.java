@@ -8,13 +8,23 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityFamousPaintBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityMyProductBindingImpl;
+import flc.ast.databinding.ActivityPaintBindingImpl;
+import flc.ast.databinding.ActivityPaintListBindingImpl;
 import flc.ast.databinding.ActivityRiddleBindingImpl;
 import flc.ast.databinding.ActivityTwisterBindingImpl;
+import flc.ast.databinding.DialogDetailStyleBindingImpl;
 import flc.ast.databinding.DialogRightStyleBindingImpl;
 import flc.ast.databinding.FragmentBrainBindingImpl;
 import flc.ast.databinding.FragmentGuessBindingImpl;
 import flc.ast.databinding.FragmentHomeBindingImpl;
+import flc.ast.databinding.FragmentPaintBindingImpl;
+import flc.ast.databinding.ItemRvColorStyleBindingImpl;
+import flc.ast.databinding.ItemRvImgStyleBindingImpl;
+import flc.ast.databinding.ItemRvMyProductStyleBindingImpl;
+import flc.ast.databinding.ItemRvPaintStyleBindingImpl;
 import flc.ast.databinding.ItemRvRiddleStyleBindingImpl;
 
 import java.util.ArrayList;
@@ -26,25 +36,45 @@ import java.util.List;
  * modules it uses.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYHOME = 1;
-  private static final int LAYOUT_ACTIVITYRIDDLE = 2;
-  private static final int LAYOUT_ACTIVITYTWISTER = 3;
-  private static final int LAYOUT_DIALOGRIGHTSTYLE = 4;
-  private static final int LAYOUT_FRAGMENTBRAIN = 5;
-  private static final int LAYOUT_FRAGMENTGUESS = 6;
-  private static final int LAYOUT_FRAGMENTHOME = 7;
-  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 8;
+  private static final int LAYOUT_ACTIVITYFAMOUSPAINT = 1;
+  private static final int LAYOUT_ACTIVITYHOME = 2;
+  private static final int LAYOUT_ACTIVITYMYPRODUCT = 3;
+  private static final int LAYOUT_ACTIVITYPAINT = 4;
+  private static final int LAYOUT_ACTIVITYPAINTLIST = 5;
+  private static final int LAYOUT_ACTIVITYRIDDLE = 6;
+  private static final int LAYOUT_ACTIVITYTWISTER = 7;
+  private static final int LAYOUT_DIALOGDETAILSTYLE = 8;
+  private static final int LAYOUT_DIALOGRIGHTSTYLE = 9;
+  private static final int LAYOUT_FRAGMENTBRAIN = 10;
+  private static final int LAYOUT_FRAGMENTGUESS = 11;
+  private static final int LAYOUT_FRAGMENTHOME = 12;
+  private static final int LAYOUT_FRAGMENTPAINT = 13;
+  private static final int LAYOUT_ITEMRVCOLORSTYLE = 14;
+  private static final int LAYOUT_ITEMRVIMGSTYLE = 15;
+  private static final int LAYOUT_ITEMRVMYPRODUCTSTYLE = 16;
+  private static final int LAYOUT_ITEMRVPAINTSTYLE = 17;
+  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_famous_paint, LAYOUT_ACTIVITYFAMOUSPAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_product, LAYOUT_ACTIVITYMYPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paint, LAYOUT_ACTIVITYPAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paint_list, LAYOUT_ACTIVITYPAINTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_riddle, LAYOUT_ACTIVITYRIDDLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_twister, LAYOUT_ACTIVITYTWISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_detail_style, LAYOUT_DIALOGDETAILSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_right_style, LAYOUT_DIALOGRIGHTSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_brain, LAYOUT_FRAGMENTBRAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guess, LAYOUT_FRAGMENTGUESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paint, LAYOUT_FRAGMENTPAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_color_style, LAYOUT_ITEMRVCOLORSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_img_style, LAYOUT_ITEMRVIMGSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_product_style, LAYOUT_ITEMRVMYPRODUCTSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_paint_style, LAYOUT_ITEMRVPAINTSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_riddle_style, LAYOUT_ITEMRVRIDDLESTYLE);
   }
 
@@ -57,11 +87,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYFAMOUSPAINT: {
+          if ("layout/activity_famous_paint_0".equals(tag)) {
+            return new ActivityFamousPaintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_famous_paint is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
             return new ActivityHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPRODUCT: {
+          if ("layout/activity_my_product_0".equals(tag)) {
+            return new ActivityMyProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAINT: {
+          if ("layout/activity_paint_0".equals(tag)) {
+            return new ActivityPaintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAINTLIST: {
+          if ("layout/activity_paint_list_0".equals(tag)) {
+            return new ActivityPaintListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_paint_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRIDDLE: {
           if ("layout/activity_riddle_0".equals(tag)) {
@@ -74,6 +128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTwisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_twister is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDETAILSTYLE: {
+          if ("layout/dialog_detail_style_0".equals(tag)) {
+            return new DialogDetailStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_detail_style is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRIGHTSTYLE: {
           if ("layout/dialog_right_style_0".equals(tag)) {
@@ -98,6 +158,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPAINT: {
+          if ("layout/fragment_paint_0".equals(tag)) {
+            return new FragmentPaintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_paint is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRVCOLORSTYLE: {
+          if ("layout/item_rv_color_style_0".equals(tag)) {
+            return new ItemRvColorStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rv_color_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRVIMGSTYLE: {
+          if ("layout/item_rv_img_style_0".equals(tag)) {
+            return new ItemRvImgStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rv_img_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRVMYPRODUCTSTYLE: {
+          if ("layout/item_rv_my_product_style_0".equals(tag)) {
+            return new ItemRvMyProductStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rv_my_product_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRVPAINTSTYLE: {
+          if ("layout/item_rv_paint_style_0".equals(tag)) {
+            return new ItemRvPaintStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rv_paint_style is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRVRIDDLESTYLE: {
           if ("layout/item_rv_riddle_style_0".equals(tag)) {
@@ -157,16 +247,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
+      sKeys.put("layout/activity_famous_paint_0", R.layout.activity_famous_paint);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_my_product_0", R.layout.activity_my_product);
+      sKeys.put("layout/activity_paint_0", R.layout.activity_paint);
+      sKeys.put("layout/activity_paint_list_0", R.layout.activity_paint_list);
       sKeys.put("layout/activity_riddle_0", R.layout.activity_riddle);
       sKeys.put("layout/activity_twister_0", R.layout.activity_twister);
+      sKeys.put("layout/dialog_detail_style_0", R.layout.dialog_detail_style);
       sKeys.put("layout/dialog_right_style_0", R.layout.dialog_right_style);
       sKeys.put("layout/fragment_brain_0", R.layout.fragment_brain);
       sKeys.put("layout/fragment_guess_0", R.layout.fragment_guess);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_paint_0", R.layout.fragment_paint);
+      sKeys.put("layout/item_rv_color_style_0", R.layout.item_rv_color_style);
+      sKeys.put("layout/item_rv_img_style_0", R.layout.item_rv_img_style);
+      sKeys.put("layout/item_rv_my_product_style_0", R.layout.item_rv_my_product_style);
+      sKeys.put("layout/item_rv_paint_style_0", R.layout.item_rv_paint_style);
       sKeys.put("layout/item_rv_riddle_style_0", R.layout.item_rv_riddle_style);
     }
   }
