@@ -5,7 +5,7 @@ set -e
 cd "$(dirname "$0")"
 T=$PWD/target
 mkdir -p "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/assets"
-RES=() ; PKGS=()
+RES=() ; PKGS=(stark.common.basic)
 for aar in "$T"/aars/*.aar; do
   d="$T/aar/$(basename "$aar" .aar)"
   [ -d "$d" ] || { mkdir -p "$d"; unzip -qo "$aar" -d "$d"; }
@@ -21,7 +21,7 @@ for sql in src/main/db/*.sql; do
   [ -f "$sql" ] || continue
   db="$T/assets/$(basename "$sql" .sql).db"; rm -f "$db"; sqlite3 "$db" < "$sql"
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res "${RES[@]}" \
   -A "$T/assets" -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" \
   --extra-packages "$(IFS=:; echo "${PKGS[*]}")" -F "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P

@@ -55,7 +55,7 @@ public class IdiomDictActivity extends BaseAc<ActivityIdiomDictBinding> {
         queryByKeyWord();
 
         mDataBinding.backText.setOnClickListener(this);
-        mDataBinding.searchEdit.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etKeyWord.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -72,11 +72,11 @@ public class IdiomDictActivity extends BaseAc<ActivityIdiomDictBinding> {
                 queryByKeyWord();
             }
         });
-        mDataBinding.searchImage.setOnClickListener(v -> {
+        mDataBinding.ivSearch.setOnClickListener(v -> {
             queryByKeyWord();
         });
 
-        mDataBinding.indexBar.setLetters(Arrays.asList(IdiomLetters.letters));
+        mDataBinding.indexBar.setLetters(Arrays.asList(IdiomLetters.LETTERS));
         mDataBinding.indexBar.setOnDrawLetterBgListener(new IndexBar.OnDrawLetterBgListener() {
             @Override
             public void onDrawLetterBg(Canvas canvas, RectF rect, int index, String letter) {
@@ -99,7 +99,7 @@ public class IdiomDictActivity extends BaseAc<ActivityIdiomDictBinding> {
     }
 
     private void queryByKeyWord() {
-        String keyword = mDataBinding.searchEdit.getText().toString().trim();
+        String keyword = mDataBinding.etKeyWord.getText().toString().trim();
         mDicAdapter.queryByKeyWord(keyword);
         mDataBinding.indexBar.clearIndex();
     }

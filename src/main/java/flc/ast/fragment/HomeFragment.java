@@ -1,5 +1,8 @@
 package flc.ast.fragment;
 
+import android.view.View;
+
+import flc.ast.activity.IdiomDictActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
 import gzhj.cwly.abak.R;
@@ -27,6 +30,17 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     @Override
     public int onCreate() {
         return R.layout.fragment_home;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.tvIdiomDict:
+                startActivity(IdiomDictActivity.class);
+                break;
+            default:
+                break;
+        }
     }
 
     @Override

@@ -8,8 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityDictDetailBindingImpl;
 import flc.ast.databinding.ActivityFamousPaintBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
+import flc.ast.databinding.ActivityIdiomDictBindingImpl;
 import flc.ast.databinding.ActivityMyProductBindingImpl;
 import flc.ast.databinding.ActivityPaintBindingImpl;
 import flc.ast.databinding.ActivityPaintListBindingImpl;
@@ -36,30 +38,34 @@ import java.util.List;
  * modules it uses.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYFAMOUSPAINT = 1;
-  private static final int LAYOUT_ACTIVITYHOME = 2;
-  private static final int LAYOUT_ACTIVITYMYPRODUCT = 3;
-  private static final int LAYOUT_ACTIVITYPAINT = 4;
-  private static final int LAYOUT_ACTIVITYPAINTLIST = 5;
-  private static final int LAYOUT_ACTIVITYRIDDLE = 6;
-  private static final int LAYOUT_ACTIVITYTWISTER = 7;
-  private static final int LAYOUT_DIALOGDETAILSTYLE = 8;
-  private static final int LAYOUT_DIALOGRIGHTSTYLE = 9;
-  private static final int LAYOUT_FRAGMENTBRAIN = 10;
-  private static final int LAYOUT_FRAGMENTGUESS = 11;
-  private static final int LAYOUT_FRAGMENTHOME = 12;
-  private static final int LAYOUT_FRAGMENTPAINT = 13;
-  private static final int LAYOUT_ITEMRVCOLORSTYLE = 14;
-  private static final int LAYOUT_ITEMRVIMGSTYLE = 15;
-  private static final int LAYOUT_ITEMRVMYPRODUCTSTYLE = 16;
-  private static final int LAYOUT_ITEMRVPAINTSTYLE = 17;
-  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 18;
+  private static final int LAYOUT_ACTIVITYDICTDETAIL = 1;
+  private static final int LAYOUT_ACTIVITYFAMOUSPAINT = 2;
+  private static final int LAYOUT_ACTIVITYHOME = 3;
+  private static final int LAYOUT_ACTIVITYIDIOMDICT = 4;
+  private static final int LAYOUT_ACTIVITYMYPRODUCT = 5;
+  private static final int LAYOUT_ACTIVITYPAINT = 6;
+  private static final int LAYOUT_ACTIVITYPAINTLIST = 7;
+  private static final int LAYOUT_ACTIVITYRIDDLE = 8;
+  private static final int LAYOUT_ACTIVITYTWISTER = 9;
+  private static final int LAYOUT_DIALOGDETAILSTYLE = 10;
+  private static final int LAYOUT_DIALOGRIGHTSTYLE = 11;
+  private static final int LAYOUT_FRAGMENTBRAIN = 12;
+  private static final int LAYOUT_FRAGMENTGUESS = 13;
+  private static final int LAYOUT_FRAGMENTHOME = 14;
+  private static final int LAYOUT_FRAGMENTPAINT = 15;
+  private static final int LAYOUT_ITEMRVCOLORSTYLE = 16;
+  private static final int LAYOUT_ITEMRVIMGSTYLE = 17;
+  private static final int LAYOUT_ITEMRVMYPRODUCTSTYLE = 18;
+  private static final int LAYOUT_ITEMRVPAINTSTYLE = 19;
+  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dict_detail, LAYOUT_ACTIVITYDICTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_famous_paint, LAYOUT_ACTIVITYFAMOUSPAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom_dict, LAYOUT_ACTIVITYIDIOMDICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_product, LAYOUT_ACTIVITYMYPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paint, LAYOUT_ACTIVITYPAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paint_list, LAYOUT_ACTIVITYPAINTLIST);
@@ -87,6 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYDICTDETAIL: {
+          if ("layout/activity_dict_detail_0".equals(tag)) {
+            return new ActivityDictDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dict_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFAMOUSPAINT: {
           if ("layout/activity_famous_paint_0".equals(tag)) {
             return new ActivityFamousPaintBindingImpl(component, view);
@@ -98,6 +110,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIDIOMDICT: {
+          if ("layout/activity_idiom_dict_0".equals(tag)) {
+            return new ActivityIdiomDictBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_idiom_dict is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYPRODUCT: {
           if ("layout/activity_my_product_0".equals(tag)) {
@@ -247,11 +265,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
+      sKeys.put("layout/activity_dict_detail_0", R.layout.activity_dict_detail);
       sKeys.put("layout/activity_famous_paint_0", R.layout.activity_famous_paint);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_idiom_dict_0", R.layout.activity_idiom_dict);
       sKeys.put("layout/activity_my_product_0", R.layout.activity_my_product);
       sKeys.put("layout/activity_paint_0", R.layout.activity_paint);
       sKeys.put("layout/activity_paint_list_0", R.layout.activity_paint_list);

@@ -3,7 +3,7 @@ package com.valtaza.idiom.lib.ui.adapter;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.model.db.IdiomDbHelper;
 
@@ -46,7 +46,7 @@ public class IdiomDicAdapter extends StkProviderLoadMoreAdapter<Idiom> {
      * is not reloaded and the scroll position is kept.
      */
     public void queryByFirstLetter(String firstLetter) {
-        if (this.firstLetter != null && x.a(this.firstLetter, firstLetter)) {
+        if (this.firstLetter != null && ObjectUtils.equals(this.firstLetter, firstLetter)) {
             return;
         }
         this.firstLetter = firstLetter;
@@ -59,7 +59,7 @@ public class IdiomDicAdapter extends StkProviderLoadMoreAdapter<Idiom> {
     }
 
     public void queryByKeyWord(String keyWord) {
-        if (this.keyWord != null && x.a(this.keyWord, keyWord)) {
+        if (this.keyWord != null && ObjectUtils.equals(this.keyWord, keyWord)) {
             return;
         }
         this.keyWord = keyWord;
