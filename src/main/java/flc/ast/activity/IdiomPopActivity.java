@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
+import com.blankj.utilcode.util.SPUtils;
 import com.valtaza.idiom.lib.model.bean.Idiom;
 import com.valtaza.idiom.lib.ui.adapter.IdiomDicAdapter;
 import com.valtaza.idiom.lib.xx.IdiomXxCharCell;
@@ -50,25 +50,28 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.rlContainer1);
-        getStartEvent5(mDataBinding.rlContainer5);
+        getStartEvent1(mDataBinding.containerLayout);
+        getStartEvent5(mDataBinding.bottomContainer);
         mIdiomDicAdapter = new IdiomDicAdapter();
-        mDataBinding.tvIdiomPopLevel.setText(getString(R.string.guess_level_title, idiomPopLevel));
-        mDataBinding.ivIdiomPopPrompt1.setOnClickListener(this);
-        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.titleText.setText(getString(R.string.guess_level_title, idiomPopLevel));
+        mDataBinding.promptImage.setOnClickListener(this);
+        mDataBinding.backText.setOnClickListener(this);
         List<IdiomXxCharCell> cellList = IdiomXxProvider.getCellList(idiomPopLevel);
         if (cellList == null || cellList.size() == 0) {
-            ToastUtils.b(R.string.data_fail_tips);
+            ToastUtils.showShort(R.string.data_fail_tips);
             return;
         }
-        mDataBinding.idiomXxView.setData(cellList);
-        mDataBinding.idiomXxView.setListener(new IdiomXxView.SelectListener() {
+        mDataBinding.idiomView.setData(cellList);
+        mDataBinding.idiomView.setListener(new IdiomXxView.SelectListener() {
             @Override
-            public void onSelect(List<View> views, String idiom) {
-                getIdiomDetailInfo(idiom, views);
+            public void onSelected(boolean show, boolean isCompo, List<View> views, String idiom) {
+                // Acts when the finger lifts on a complete idiom.
+                if (!show && isCompo) {
+                    getIdiomDetailInfo(idiom, views);
+                }
             }
         });
-        mDataBinding.rvIdiomPop.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         mIdiomPopAdapter = new IdiomPopAdapter();
         // one empty slot per idiom of the level
         int idiomCount = cellList.size() / 4;
@@ -78,8 +81,8 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
         }
         mIdiomPopAdapter.setNewInstance(list);
         mIdiomPopAdapter.setOnItemClickListener(this);
-        mDataBinding.rvIdiomPop.setAdapter(mIdiomPopAdapter);
-        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.recyclerView.setAdapter(mIdiomPopAdapter);
+        mDataBinding.backText.setOnClickListener(this);
     }
 
     @Override
@@ -96,13 +99,13 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
                 EventStatProxy.getInstance().statEvent4(this, new IEventStat.IStatEventCallback() {
                     @Override
                     public void onStatOKCb() {
-                        IdiomXxView xxView = mDataBinding.idiomXxView;
+                        IdiomXxView xxView = mDataBinding.idiomView;
                         // A hint is given only when fewer than two cells are selected.
-                        if (xxView.selectedViews.size() >= 2) {
+                        if (xxView.selectedCells.size() >= 2) {
                             return;
                         }
                         View hintView = null;
-                        if (xxView.selectedViews.size() == 0) {
+                        if (xxView.selectedCells.size() == 0) {
                             // look for the first char of an idiom lying complete in a row or a column
                             for (int i = 0; i < xxView.getChildCount(); i++) {
                                 View childAt = xxView.getChildAt(i);
@@ -146,7 +149,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
                             }
                         } else {
                             // the char following the one already selected
-                            List<View> selViews = xxView.selectedViews;
+                            List<View> selViews = xxView.selectedCells;
                             // With one or more cells chosen, the hint is the cell numbered right
                             // after the last selection.
                             int nextNumber = ((IdiomXxCharCell) selViews.get(selViews.size() - 1).getTag()).number + 1;
@@ -158,12 +161,12 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
                                 }
                             }
                         }
-                        // The hint cell is added as if the player had tapped it; checkSelect then
+                        // The hint cell is added as if the player had tapped it; notifyIdiomSelected then
                         // tests whether an idiom is complete.
-                        if (hintView != null && !xxView.selectedViews.contains(hintView)) {
-                            xxView.selectedViews.add(hintView);
+                        if (hintView != null && !xxView.selectedCells.contains(hintView)) {
+                            xxView.selectedCells.add(hintView);
                             xxView.setCellSelected(hintView, true);
-                            xxView.checkSelect(true);
+                            xxView.notifyIdiomSelected(true);
                         }
                     }
                 });
@@ -216,7 +219,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
         }
         ViewFlyAnimator animator = new ViewFlyAnimator(this);
         animator.setCanTouch(false);
-        animator.start(srcList, dstList, mDataBinding.idiomXxView.getCellAnimDuration(), null, new ViewFlyAnimator.IListener() {
+        animator.start(srcList, dstList, mDataBinding.idiomView.getCellAnimDuration(), null, new ViewFlyAnimator.IListener() {
             @Override
             public void onAnimEnd() {
                 // put the idiom into the first empty slot
@@ -233,20 +236,20 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
                 }
                 // Waits 300 ms so the grid can drop the found cells before the empty grid is taken
                 // as level done.
-                mDataBinding.idiomXxView.postDelayed(new Runnable() {
+                mDataBinding.idiomView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (mDataBinding.idiomXxView.getChildCount() == 0) {
+                        if (mDataBinding.idiomView.getChildCount() == 0) {
                             idiomPopLevel++;
                             // Levels wrap back to 1 after 2000.
                             if (idiomPopLevel > 2000) {
                                 idiomPopLevel = 1;
                             }
-                            int level = d0.b("challengeIdiom").a.getInt("key_challenge_level", -1);
-                            // The saved best level is raised only, never lowered; -1 when nothing
-                            // is saved.
-                            if (level < idiomPopLevel) {
-                                d0.b("challengeIdiom").a.edit().putInt("key_challenge_level", idiomPopLevel).apply();
+                            int level = SPUtils.getInstance("challengeIdiom").getInt("key_challenge_level", -1);
+                            // The saved value is the picker's 0-based position of the next level,
+                            // raised only, never lowered; -1 when nothing is saved.
+                            if (level < idiomPopLevel - 1) {
+                                SPUtils.getInstance("challengeIdiom").put("key_challenge_level", idiomPopLevel - 1);
                             }
                             showPassDialog();
                         }
@@ -257,14 +260,14 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
     }
 
     private void next() {
-        mDataBinding.tvIdiomPopLevel.setText(getString(R.string.guess_level_title, idiomPopLevel));
+        mDataBinding.titleText.setText(getString(R.string.guess_level_title, idiomPopLevel));
         List<IdiomXxCharCell> cellList = IdiomXxProvider.getCellList(idiomPopLevel);
         if (cellList == null || cellList.size() == 0) {
-            ToastUtils.b(R.string.data_fail_tips);
+            ToastUtils.showShort(R.string.data_fail_tips);
             return;
         }
-        mDataBinding.ivIdiomPopPrompt1.setVisibility(View.INVISIBLE);
-        mDataBinding.idiomXxView.setData(cellList);
+        mDataBinding.promptImage.setVisibility(View.INVISIBLE);
+        mDataBinding.idiomView.setData(cellList);
         int idiomCount = cellList.size() / 4;
         List<String> list = new ArrayList<>();
         for (int i = 0; i < idiomCount; i++) {

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.valtaza.idiom.lib.xx.IdiomXxCharCell;
 
 import gzhj.cwly.abak.R;
@@ -41,7 +41,7 @@ public class IdiomXxView extends FrameLayout {
      * These defaults are only starting values; onMeasure recomputes cellWidth and cellHeight from
      * the measured size.
      */
-    public int cellWidth = f0.a(30), cellHeight = f0.a(30);
+    public int cellWidth = SizeUtils.dp2px(30), cellHeight = SizeUtils.dp2px(30);
 
     public @ColorInt
     int textColor = Color.parseColor("#FFFFFF");
@@ -51,7 +51,7 @@ public class IdiomXxView extends FrameLayout {
 
     public Drawable normalBackground, selectedBackground;
 
-    public float textSize = f0.c(18);
+    public float textSize = SizeUtils.sp2px(18);
 
     /**
      * 记录已选中的格子view
@@ -71,7 +71,7 @@ public class IdiomXxView extends FrameLayout {
     public IdiomXxView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs, 0);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, flc.ast.R.styleable.IdiomXxView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IdiomXxView);
         // The indexes are positions in the styleable array, so reordering the attributes in the
         // declaration would read the wrong values.
         cellWidth = typedArray.getDimensionPixelSize(7, cellWidth);

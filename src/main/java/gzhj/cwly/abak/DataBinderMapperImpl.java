@@ -12,6 +12,7 @@ import flc.ast.databinding.ActivityDictDetailBindingImpl;
 import flc.ast.databinding.ActivityFamousPaintBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityIdiomDictBindingImpl;
+import flc.ast.databinding.ActivityIdiomPopBindingImpl;
 import flc.ast.databinding.ActivityMyProductBindingImpl;
 import flc.ast.databinding.ActivityPaintBindingImpl;
 import flc.ast.databinding.ActivityPaintListBindingImpl;
@@ -42,30 +43,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYFAMOUSPAINT = 2;
   private static final int LAYOUT_ACTIVITYHOME = 3;
   private static final int LAYOUT_ACTIVITYIDIOMDICT = 4;
-  private static final int LAYOUT_ACTIVITYMYPRODUCT = 5;
-  private static final int LAYOUT_ACTIVITYPAINT = 6;
-  private static final int LAYOUT_ACTIVITYPAINTLIST = 7;
-  private static final int LAYOUT_ACTIVITYRIDDLE = 8;
-  private static final int LAYOUT_ACTIVITYTWISTER = 9;
-  private static final int LAYOUT_DIALOGDETAILSTYLE = 10;
-  private static final int LAYOUT_DIALOGRIGHTSTYLE = 11;
-  private static final int LAYOUT_FRAGMENTBRAIN = 12;
-  private static final int LAYOUT_FRAGMENTGUESS = 13;
-  private static final int LAYOUT_FRAGMENTHOME = 14;
-  private static final int LAYOUT_FRAGMENTPAINT = 15;
-  private static final int LAYOUT_ITEMRVCOLORSTYLE = 16;
-  private static final int LAYOUT_ITEMRVIMGSTYLE = 17;
-  private static final int LAYOUT_ITEMRVMYPRODUCTSTYLE = 18;
-  private static final int LAYOUT_ITEMRVPAINTSTYLE = 19;
-  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 20;
+  private static final int LAYOUT_ACTIVITYIDIOMPOP = 5;
+  private static final int LAYOUT_ACTIVITYMYPRODUCT = 6;
+  private static final int LAYOUT_ACTIVITYPAINT = 7;
+  private static final int LAYOUT_ACTIVITYPAINTLIST = 8;
+  private static final int LAYOUT_ACTIVITYRIDDLE = 9;
+  private static final int LAYOUT_ACTIVITYTWISTER = 10;
+  private static final int LAYOUT_DIALOGDETAILSTYLE = 11;
+  private static final int LAYOUT_DIALOGRIGHTSTYLE = 12;
+  private static final int LAYOUT_FRAGMENTBRAIN = 13;
+  private static final int LAYOUT_FRAGMENTGUESS = 14;
+  private static final int LAYOUT_FRAGMENTHOME = 15;
+  private static final int LAYOUT_FRAGMENTPAINT = 16;
+  private static final int LAYOUT_ITEMRVCOLORSTYLE = 17;
+  private static final int LAYOUT_ITEMRVIMGSTYLE = 18;
+  private static final int LAYOUT_ITEMRVMYPRODUCTSTYLE = 19;
+  private static final int LAYOUT_ITEMRVPAINTSTYLE = 20;
+  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dict_detail, LAYOUT_ACTIVITYDICTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_famous_paint, LAYOUT_ACTIVITYFAMOUSPAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom_dict, LAYOUT_ACTIVITYIDIOMDICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom_pop, LAYOUT_ACTIVITYIDIOMPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_product, LAYOUT_ACTIVITYMYPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paint, LAYOUT_ACTIVITYPAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paint_list, LAYOUT_ACTIVITYPAINTLIST);
@@ -116,6 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIdiomDictBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_idiom_dict is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIDIOMPOP: {
+          if ("layout/activity_idiom_pop_0".equals(tag)) {
+            return new ActivityIdiomPopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_idiom_pop is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYPRODUCT: {
           if ("layout/activity_my_product_0".equals(tag)) {
@@ -265,13 +274,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/activity_dict_detail_0", R.layout.activity_dict_detail);
       sKeys.put("layout/activity_famous_paint_0", R.layout.activity_famous_paint);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_idiom_dict_0", R.layout.activity_idiom_dict);
+      sKeys.put("layout/activity_idiom_pop_0", R.layout.activity_idiom_pop);
       sKeys.put("layout/activity_my_product_0", R.layout.activity_my_product);
       sKeys.put("layout/activity_paint_0", R.layout.activity_paint);
       sKeys.put("layout/activity_paint_list_0", R.layout.activity_paint_list);
