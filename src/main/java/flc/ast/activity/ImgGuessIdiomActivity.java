@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.idiom.lib.model.IdiomGuessImgProvider;
 import com.valtaza.idiom.lib.model.bean.Idiom;
@@ -143,7 +143,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
                 public void run() {
                     // A wrong answer empties every slot and frees every option, and clearing
                     // listId keeps it aligned with the now-empty slots.
-                    ToastUtils.b(R.string.answer_error_tips);
+                    ToastUtils.showShort(R.string.answer_error_tips);
                     ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.setText("");
                     ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.setText("");
                     ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.setText("");
@@ -190,19 +190,19 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
         // The saved "key_cur_level" holds the highest level reached. It is only written when this
         // index is at or past it, so replaying an earlier level never lowers it.
         sPassIndex++;
-        int lastIndex = d0.b("guessIdiom").a.getInt("key_cur_level", -1);
+        int lastIndex = SPUtils.getInstance("guessIdiom").getInt("key_cur_level", -1);
         IdiomImg idiomImg;
         if (sPassIndex >= lastIndex) {
             // get() on an index past the end of the list throws instead of returning null.
             idiomImg = IdiomGuessImgProvider.getIdiomImgList().get(sPassIndex);
             if (idiomImg != null) {
-                d0.b("guessIdiom").a.edit().putInt("key_cur_level", sPassIndex).apply();
+                SPUtils.getInstance("guessIdiom").put("key_cur_level", sPassIndex);
             }
         } else {
             idiomImg = IdiomGuessImgProvider.getIdiomImgList().get(sPassIndex);
         }
         if (idiomImg == null) {
-            ToastUtils.b(R.string.finishi_pass_hint);
+            ToastUtils.showShort(R.string.finishi_pass_hint);
         }
         setGuessIdiomInfo();
     }

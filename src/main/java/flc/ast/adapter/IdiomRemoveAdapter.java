@@ -26,7 +26,7 @@ public class IdiomRemoveAdapter extends BaseDBRVAdapter<IdiomOption, ItemRvRemov
         dataBinding.tvGame4ItemText.setText(item.text);
         // Visibility is set in both branches because recycled views may keep the previous item's
         // state.
-        if (item.hidden) {
+        if (item.selected) {
             dataBinding.tvGame4ItemText.setVisibility(View.GONE);
         } else {
             dataBinding.tvGame4ItemText.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import flc.ast.databinding.ActivityFamousPaintBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityIdiomDictBindingImpl;
 import flc.ast.databinding.ActivityIdiomPopBindingImpl;
+import flc.ast.databinding.ActivityImgGuessIdiomBindingImpl;
 import flc.ast.databinding.ActivityMyProductBindingImpl;
 import flc.ast.databinding.ActivityPaintBindingImpl;
 import flc.ast.databinding.ActivityPaintListBindingImpl;
@@ -28,6 +29,7 @@ import flc.ast.databinding.ItemRvColorStyleBindingImpl;
 import flc.ast.databinding.ItemRvImgStyleBindingImpl;
 import flc.ast.databinding.ItemRvMyProductStyleBindingImpl;
 import flc.ast.databinding.ItemRvPaintStyleBindingImpl;
+import flc.ast.databinding.ItemRvRemoveStyleBindingImpl;
 import flc.ast.databinding.ItemRvRiddleStyleBindingImpl;
 
 import java.util.ArrayList;
@@ -44,24 +46,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYHOME = 3;
   private static final int LAYOUT_ACTIVITYIDIOMDICT = 4;
   private static final int LAYOUT_ACTIVITYIDIOMPOP = 5;
-  private static final int LAYOUT_ACTIVITYMYPRODUCT = 6;
-  private static final int LAYOUT_ACTIVITYPAINT = 7;
-  private static final int LAYOUT_ACTIVITYPAINTLIST = 8;
-  private static final int LAYOUT_ACTIVITYRIDDLE = 9;
-  private static final int LAYOUT_ACTIVITYTWISTER = 10;
-  private static final int LAYOUT_DIALOGDETAILSTYLE = 11;
-  private static final int LAYOUT_DIALOGRIGHTSTYLE = 12;
-  private static final int LAYOUT_FRAGMENTBRAIN = 13;
-  private static final int LAYOUT_FRAGMENTGUESS = 14;
-  private static final int LAYOUT_FRAGMENTHOME = 15;
-  private static final int LAYOUT_FRAGMENTPAINT = 16;
-  private static final int LAYOUT_ITEMRVCOLORSTYLE = 17;
-  private static final int LAYOUT_ITEMRVIMGSTYLE = 18;
-  private static final int LAYOUT_ITEMRVMYPRODUCTSTYLE = 19;
-  private static final int LAYOUT_ITEMRVPAINTSTYLE = 20;
-  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 21;
+  private static final int LAYOUT_ACTIVITYIMGGUESSIDIOM = 6;
+  private static final int LAYOUT_ACTIVITYMYPRODUCT = 7;
+  private static final int LAYOUT_ACTIVITYPAINT = 8;
+  private static final int LAYOUT_ACTIVITYPAINTLIST = 9;
+  private static final int LAYOUT_ACTIVITYRIDDLE = 10;
+  private static final int LAYOUT_ACTIVITYTWISTER = 11;
+  private static final int LAYOUT_DIALOGDETAILSTYLE = 12;
+  private static final int LAYOUT_DIALOGRIGHTSTYLE = 13;
+  private static final int LAYOUT_FRAGMENTBRAIN = 14;
+  private static final int LAYOUT_FRAGMENTGUESS = 15;
+  private static final int LAYOUT_FRAGMENTHOME = 16;
+  private static final int LAYOUT_FRAGMENTPAINT = 17;
+  private static final int LAYOUT_ITEMRVCOLORSTYLE = 18;
+  private static final int LAYOUT_ITEMRVIMGSTYLE = 19;
+  private static final int LAYOUT_ITEMRVMYPRODUCTSTYLE = 20;
+  private static final int LAYOUT_ITEMRVPAINTSTYLE = 21;
+  private static final int LAYOUT_ITEMRVREMOVESTYLE = 22;
+  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 23;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dict_detail, LAYOUT_ACTIVITYDICTDETAIL);
@@ -69,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom_dict, LAYOUT_ACTIVITYIDIOMDICT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom_pop, LAYOUT_ACTIVITYIDIOMPOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_guess_idiom, LAYOUT_ACTIVITYIMGGUESSIDIOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_product, LAYOUT_ACTIVITYMYPRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paint, LAYOUT_ACTIVITYPAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_paint_list, LAYOUT_ACTIVITYPAINTLIST);
@@ -84,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_img_style, LAYOUT_ITEMRVIMGSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_product_style, LAYOUT_ITEMRVMYPRODUCTSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_paint_style, LAYOUT_ITEMRVPAINTSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_remove_style, LAYOUT_ITEMRVREMOVESTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_riddle_style, LAYOUT_ITEMRVRIDDLESTYLE);
   }
 
@@ -125,6 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIdiomPopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_idiom_pop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMGGUESSIDIOM: {
+          if ("layout/activity_img_guess_idiom_0".equals(tag)) {
+            return new ActivityImgGuessIdiomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_img_guess_idiom is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYPRODUCT: {
           if ("layout/activity_my_product_0".equals(tag)) {
@@ -216,6 +228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_rv_paint_style is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMRVREMOVESTYLE: {
+          if ("layout/item_rv_remove_style_0".equals(tag)) {
+            return new ItemRvRemoveStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rv_remove_style is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRVRIDDLESTYLE: {
           if ("layout/item_rv_riddle_style_0".equals(tag)) {
             return new ItemRvRiddleStyleBindingImpl(component, view);
@@ -274,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/activity_dict_detail_0", R.layout.activity_dict_detail);
@@ -282,6 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_idiom_dict_0", R.layout.activity_idiom_dict);
       sKeys.put("layout/activity_idiom_pop_0", R.layout.activity_idiom_pop);
+      sKeys.put("layout/activity_img_guess_idiom_0", R.layout.activity_img_guess_idiom);
       sKeys.put("layout/activity_my_product_0", R.layout.activity_my_product);
       sKeys.put("layout/activity_paint_0", R.layout.activity_paint);
       sKeys.put("layout/activity_paint_list_0", R.layout.activity_paint_list);
@@ -297,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_img_style_0", R.layout.item_rv_img_style);
       sKeys.put("layout/item_rv_my_product_style_0", R.layout.item_rv_my_product_style);
       sKeys.put("layout/item_rv_paint_style_0", R.layout.item_rv_paint_style);
+      sKeys.put("layout/item_rv_remove_style_0", R.layout.item_rv_remove_style);
       sKeys.put("layout/item_rv_riddle_style_0", R.layout.item_rv_riddle_style);
     }
   }

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.l;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.idiom.lib.model.bean.IdiomImg;
 import com.valtaza.idiom.lib.util.ByteConstants;
@@ -98,7 +98,7 @@ public class IdiomGuessImgProvider {
             return sIdiomImgList;
         }
         String json = AssetUtil.readFile2Str(IDIOM_IMG_PATH);
-        List<IdiomImg> list = (List<IdiomImg>) r.a(json, new TypeToken<List<IdiomImg>>() {
+        List<IdiomImg> list = (List<IdiomImg>) GsonUtils.fromJson(json, new TypeToken<List<IdiomImg>>() {
         }.getType());
         if (list == null) {
             return list;
@@ -106,7 +106,7 @@ public class IdiomGuessImgProvider {
         for (IdiomImg i : list) {
             String decryptAnswer = i.answer;
             if (!TextUtils.isEmpty(decryptAnswer)) {
-                byte[] bytesToDecrypt = l.d(decryptAnswer);
+                byte[] bytesToDecrypt = EncodeUtils.base64Decode(decryptAnswer);
                 byte[] result = null;
                 byte[] key = ByteConstants.EMPTY_BYTES_1;
                 byte[] iv = ByteConstants.EMPTY_BYTES_2;
