@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
-import com.blankj.utilcode.util.f;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.gcssloop.widget.PagerGridSnapHelper;
@@ -66,7 +66,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
         // level returns RESULT_OK, so the stored progress and unlock marker are refreshed.
         switch (mType) {
             case 1:
-                currentPass = d0.b("guessIdiom").a.getInt("key_cur_level", 0);
+                currentPass = SPUtils.getInstance("guessIdiom").getInt("key_cur_level", 0);
                 mPassAdapter.setList(IdiomGuessImgProvider.getIdiomImgList());
                 mPassAdapter.currentPosition = currentPass;
                 mDataBinding.pageText.setText("1/15");
@@ -74,7 +74,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
             case 2:
                 // charLevel is captured separately because the callback below may run later, after
                 // currentPass has changed.
-                int charLevel = currentPass = d0.b("charIdiom").a.getInt("key_char_level", 0);
+                int charLevel = currentPass = SPUtils.getInstance("charIdiom").getInt("key_char_level", 0);
 
                 // 查库
                 List<Integer> excludeList = new ArrayList<>();
@@ -83,7 +83,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
                 IdiomDbHelper.get(excludeList, 4, 100, 0, new IRetCallback<List<Idiom>>() {
                     @Override
                     public void onResult(List<Idiom> data) {
-                        if (!f.a(data)) {
+                        if (!CollectionUtils.isEmpty(data)) {
                             // Kept in the shared holder so the guessing screen can read the same
                             // list by position.
                             IdiomDataHolder.INSTANCE.charIdiomList = data;
@@ -96,7 +96,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
                 mDataBinding.pageText.setText("1/3");
                 break;
             case 3:
-                currentPass = d0.b("challengeIdiom").a.getInt("key_challenge_level", 0);
+                currentPass = SPUtils.getInstance("challengeIdiom").getInt("key_challenge_level", 0);
                 List<Integer> l = new ArrayList<>();
                 // The challenge mode has no stored data; 2000 numbered entries, 0 to 1999, stand
                 // for the levels.
@@ -190,7 +190,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
         switch (mType) {
             case 1:
                 if (sCurrentPos > currentPass) {
-                    ToastUtils.b(R.string.lock_pass);
+                    ToastUtils.showShort(R.string.lock_pass);
                 } else {
                     ImgGuessIdiomActivity.sPassIndex = sCurrentPos;
                     ImgGuessIdiomActivity.sIdiomImg = mPassAdapter.getItem(sCurrentPos);
@@ -201,7 +201,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
                 break;
             case 2:
                 if (sCurrentPos > currentPass) {
-                    ToastUtils.b(R.string.lock_pass);
+                    ToastUtils.showShort(R.string.lock_pass);
                 } else {
                     IdiomGuessActivity.sCurrentPos = sCurrentPos;
                     startActivityForResult(new Intent(mContext, IdiomGuessActivity.class), 200);
@@ -209,7 +209,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
                 break;
             case 3:
                 if (sCurrentPos > currentPass) {
-                    ToastUtils.b(R.string.lock_pass);
+                    ToastUtils.showShort(R.string.lock_pass);
                 } else {
                     // The challenge screen counts levels from 1, so list position 0 becomes level
                     // 1.

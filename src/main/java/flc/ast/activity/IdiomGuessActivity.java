@@ -7,8 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -60,15 +61,15 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
     public void initView() {
         // Countdown length in seconds; the timer reports remaining seconds to onUpdateTime.
         duration = 2 * 60;
-        getStartEvent5(mDataBinding.rlContainer);
-        mDataBinding.tvBack.setOnClickListener(this);
-        mDataBinding.ivIdiomGuessPrompt.setOnClickListener(this);
-        mDataBinding.tvIdiomGuessProblem.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.rvIdiomGuess.setLayoutManager(new LinearLayoutManager(mContext));
+        getStartEvent5(mDataBinding.bottomContainer);
+        mDataBinding.backText.setOnClickListener(this);
+        mDataBinding.promptImage.setOnClickListener(this);
+        mDataBinding.subjectText.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mGuessAdapter = new IdiomGuessOneAdapter();
-        mDataBinding.rvIdiomGuess.setAdapter(mGuessAdapter);
+        mDataBinding.recyclerView.setAdapter(mGuessAdapter);
         mGuessAdapter.setOnItemClickListener(this);
-        mDataBinding.tvIdiomGuessProblem.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.subjectText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Keeps the parent from stealing the drag so the explanation text can scroll on
@@ -84,9 +85,9 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
     public void initData() {
         // take over the prepared list and release the holder's reference
         IdiomDataHolder holder = IdiomDataHolder.INSTANCE;
-        List<Idiom> idioms = holder.idiomList;
+        List<Idiom> idioms = holder.charIdiomList;
         // Clears the holder's field so the list is held only by this activity.
-        holder.idiomList = null;
+        holder.charIdiomList = null;
         mIdioms = idioms;
         setData();
         mCountDownTimer = new CountDownTimer(duration);
@@ -108,7 +109,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
         // Needs mIdioms to have at least sCurrentPos + 1 entries and, below 96, at least
         // sCurrentPos + 4.
         mProblem = mIdioms.get(sCurrentPos).getExplanation();
-        mDataBinding.tvIdiomGuessProblem.setText(mProblem);
+        mDataBinding.subjectText.setText(mProblem);
         List<Idiom> idioms = new ArrayList<>();
         idioms.add(mIdioms.get(sCurrentPos));
         idioms.add(mIdioms.get(isPositionNot(sCurrentPos) + 1));
@@ -171,7 +172,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
     @Override
     public void onUpdateTime(int time) {
         // time is in seconds; getMmss takes milliseconds, e.g. 90 gives 01:30.
-        mDataBinding.tvIdiomGuessTime.setText(TimeUtil.getMmss(time * 1000));
+        mDataBinding.timeText.setText(TimeUtil.getMmss(time * 1000));
     }
 
     @Override
@@ -195,7 +196,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
                     @Override
                     public void onCancel() {
                         finish();
-                        com.blankj.utilcode.util.a.a(ChoosePassActivity.class);
+                        ActivityUtils.finishActivity(ChoosePassActivity.class);
                     }
                 }, false).show();
     }
@@ -227,15 +228,15 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
             public void onAction() {
                 // Position 99 is treated as the last question; the level does not advance past it.
                 if (sCurrentPos == 99) {
-                    ToastUtils.b(R.string.last_pass_tips);
+                    ToastUtils.showShort(R.string.last_pass_tips);
                     return;
                 }
                 sCurrentPos++;
                 // The stored level only grows: it is written only when the new position is at
                 // least the saved one, with -1 when nothing is saved.
-                int level = d0.b("charIdiom").a.getInt("key_char_level", -1);
+                int level = SPUtils.getInstance("charIdiom").getInt("key_char_level", -1);
                 if (sCurrentPos >= level) {
-                    d0.b("charIdiom").a.edit().putInt("key_char_level", sCurrentPos).apply();
+                    SPUtils.getInstance("charIdiom").put("key_char_level", sCurrentPos);
                 }
                 setData();
                 restartCountDownTime();

@@ -18,7 +18,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 
 public class IdiomGuessOneAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessStyleBinding> {
 
-    public Idiom correctIdiom;
+    public Idiom correctAnswer;
     public Idiom targetIdiom;
 
     public IdiomGuessOneAdapter() {
@@ -29,7 +29,7 @@ public class IdiomGuessOneAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessS
      * Labels by position, so this list can hold at most four items or options[position] throws.
      */
     public String[] options = new String[]{"A", "B", "C", "D"};
-    public List<Integer> answeredPositions = new ArrayList<>();
+    public List<Integer> answerList = new ArrayList<>();
 
     @Override
     public void convert(BaseDataBindingHolder<ItemIdiomGuessStyleBinding> holder, Idiom item) {
@@ -37,10 +37,10 @@ public class IdiomGuessOneAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessS
         ItemIdiomGuessStyleBinding binding = holder.getDataBinding();
         binding.tvIndex.setText(options[position]);
         binding.tvWord.setText(item.getWord());
-        // A chosen option shows right or wrong by comparison with correctIdiom, then goes back to
+        // A chosen option shows right or wrong by comparison with correctAnswer, then goes back to
         // the neutral image after one second.
-        if (answeredPositions.contains(position)) {
-            if (item.equals(correctIdiom)) {
+        if (answerList.contains(position)) {
+            if (item.equals(correctAnswer)) {
                 binding.ivRet.setImageResource(R.drawable.bg_kyccy4);
             } else {
                 binding.ivRet.setImageResource(R.drawable.bg_kyccy3);

@@ -2,6 +2,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.activity.ChoosePassActivity;
 import flc.ast.activity.IdiomDictActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
@@ -37,6 +38,15 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         switch (view.getId()) {
             case R.id.tvIdiomDict:
                 startActivity(IdiomDictActivity.class);
+                break;
+            case R.id.tvGuessImg:
+                ChoosePassActivity.start(mContext, 1);
+                break;
+            case R.id.tvGuessMean:
+                ChoosePassActivity.start(mContext, 2);
+                break;
+            case R.id.tvIdiomChallenge:
+                ChoosePassActivity.start(mContext, 3);
                 break;
             default:
                 break;

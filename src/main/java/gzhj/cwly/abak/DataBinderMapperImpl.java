@@ -8,10 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import flc.ast.databinding.ActivityChoosePassBindingImpl;
 import flc.ast.databinding.ActivityDictDetailBindingImpl;
 import flc.ast.databinding.ActivityFamousPaintBindingImpl;
 import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityIdiomDictBindingImpl;
+import flc.ast.databinding.ActivityIdiomGuessBindingImpl;
 import flc.ast.databinding.ActivityIdiomPopBindingImpl;
 import flc.ast.databinding.ActivityImgGuessIdiomBindingImpl;
 import flc.ast.databinding.ActivityMyProductBindingImpl;
@@ -25,10 +27,12 @@ import flc.ast.databinding.FragmentBrainBindingImpl;
 import flc.ast.databinding.FragmentGuessBindingImpl;
 import flc.ast.databinding.FragmentHomeBindingImpl;
 import flc.ast.databinding.FragmentPaintBindingImpl;
+import flc.ast.databinding.ItemIdiomGuessStyleBindingImpl;
 import flc.ast.databinding.ItemRvColorStyleBindingImpl;
 import flc.ast.databinding.ItemRvImgStyleBindingImpl;
 import flc.ast.databinding.ItemRvMyProductStyleBindingImpl;
 import flc.ast.databinding.ItemRvPaintStyleBindingImpl;
+import flc.ast.databinding.ItemRvPassStyleBindingImpl;
 import flc.ast.databinding.ItemRvRemoveStyleBindingImpl;
 import flc.ast.databinding.ItemRvRiddleStyleBindingImpl;
 
@@ -41,37 +45,43 @@ import java.util.List;
  * modules it uses.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYDICTDETAIL = 1;
-  private static final int LAYOUT_ACTIVITYFAMOUSPAINT = 2;
-  private static final int LAYOUT_ACTIVITYHOME = 3;
-  private static final int LAYOUT_ACTIVITYIDIOMDICT = 4;
-  private static final int LAYOUT_ACTIVITYIDIOMPOP = 5;
-  private static final int LAYOUT_ACTIVITYIMGGUESSIDIOM = 6;
-  private static final int LAYOUT_ACTIVITYMYPRODUCT = 7;
-  private static final int LAYOUT_ACTIVITYPAINT = 8;
-  private static final int LAYOUT_ACTIVITYPAINTLIST = 9;
-  private static final int LAYOUT_ACTIVITYRIDDLE = 10;
-  private static final int LAYOUT_ACTIVITYTWISTER = 11;
-  private static final int LAYOUT_DIALOGDETAILSTYLE = 12;
-  private static final int LAYOUT_DIALOGRIGHTSTYLE = 13;
-  private static final int LAYOUT_FRAGMENTBRAIN = 14;
-  private static final int LAYOUT_FRAGMENTGUESS = 15;
-  private static final int LAYOUT_FRAGMENTHOME = 16;
-  private static final int LAYOUT_FRAGMENTPAINT = 17;
-  private static final int LAYOUT_ITEMRVCOLORSTYLE = 18;
-  private static final int LAYOUT_ITEMRVIMGSTYLE = 19;
-  private static final int LAYOUT_ITEMRVMYPRODUCTSTYLE = 20;
-  private static final int LAYOUT_ITEMRVPAINTSTYLE = 21;
-  private static final int LAYOUT_ITEMRVREMOVESTYLE = 22;
-  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 23;
+  private static final int LAYOUT_ACTIVITYCHOOSEPASS = 1;
+  private static final int LAYOUT_ACTIVITYDICTDETAIL = 2;
+  private static final int LAYOUT_ACTIVITYFAMOUSPAINT = 3;
+  private static final int LAYOUT_ACTIVITYHOME = 4;
+  private static final int LAYOUT_ACTIVITYIDIOMDICT = 5;
+  private static final int LAYOUT_ACTIVITYIDIOMGUESS = 6;
+  private static final int LAYOUT_ACTIVITYIDIOMPOP = 7;
+  private static final int LAYOUT_ACTIVITYIMGGUESSIDIOM = 8;
+  private static final int LAYOUT_ACTIVITYMYPRODUCT = 9;
+  private static final int LAYOUT_ACTIVITYPAINT = 10;
+  private static final int LAYOUT_ACTIVITYPAINTLIST = 11;
+  private static final int LAYOUT_ACTIVITYRIDDLE = 12;
+  private static final int LAYOUT_ACTIVITYTWISTER = 13;
+  private static final int LAYOUT_DIALOGDETAILSTYLE = 14;
+  private static final int LAYOUT_DIALOGRIGHTSTYLE = 15;
+  private static final int LAYOUT_FRAGMENTBRAIN = 16;
+  private static final int LAYOUT_FRAGMENTGUESS = 17;
+  private static final int LAYOUT_FRAGMENTHOME = 18;
+  private static final int LAYOUT_FRAGMENTPAINT = 19;
+  private static final int LAYOUT_ITEMIDIOMGUESSSTYLE = 20;
+  private static final int LAYOUT_ITEMRVCOLORSTYLE = 21;
+  private static final int LAYOUT_ITEMRVIMGSTYLE = 22;
+  private static final int LAYOUT_ITEMRVMYPRODUCTSTYLE = 23;
+  private static final int LAYOUT_ITEMRVPAINTSTYLE = 24;
+  private static final int LAYOUT_ITEMRVPASSSTYLE = 25;
+  private static final int LAYOUT_ITEMRVREMOVESTYLE = 26;
+  private static final int LAYOUT_ITEMRVRIDDLESTYLE = 27;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_choose_pass, LAYOUT_ACTIVITYCHOOSEPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dict_detail, LAYOUT_ACTIVITYDICTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_famous_paint, LAYOUT_ACTIVITYFAMOUSPAINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom_dict, LAYOUT_ACTIVITYIDIOMDICT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom_guess, LAYOUT_ACTIVITYIDIOMGUESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_idiom_pop, LAYOUT_ACTIVITYIDIOMPOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_img_guess_idiom, LAYOUT_ACTIVITYIMGGUESSIDIOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_product, LAYOUT_ACTIVITYMYPRODUCT);
@@ -85,10 +95,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guess, LAYOUT_FRAGMENTGUESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home, LAYOUT_FRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_paint, LAYOUT_FRAGMENTPAINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_idiom_guess_style, LAYOUT_ITEMIDIOMGUESSSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_color_style, LAYOUT_ITEMRVCOLORSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_img_style, LAYOUT_ITEMRVIMGSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_my_product_style, LAYOUT_ITEMRVMYPRODUCTSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_paint_style, LAYOUT_ITEMRVPAINTSTYLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_pass_style, LAYOUT_ITEMRVPASSSTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_remove_style, LAYOUT_ITEMRVREMOVESTYLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rv_riddle_style, LAYOUT_ITEMRVRIDDLESTYLE);
   }
@@ -102,6 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCHOOSEPASS: {
+          if ("layout/activity_choose_pass_0".equals(tag)) {
+            return new ActivityChoosePassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_pass is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDICTDETAIL: {
           if ("layout/activity_dict_detail_0".equals(tag)) {
             return new ActivityDictDetailBindingImpl(component, view);
@@ -125,6 +143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIdiomDictBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_idiom_dict is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIDIOMGUESS: {
+          if ("layout/activity_idiom_guess_0".equals(tag)) {
+            return new ActivityIdiomGuessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_idiom_guess is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIDIOMPOP: {
           if ("layout/activity_idiom_pop_0".equals(tag)) {
@@ -204,6 +228,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_paint is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMIDIOMGUESSSTYLE: {
+          if ("layout/item_idiom_guess_style_0".equals(tag)) {
+            return new ItemIdiomGuessStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_idiom_guess_style is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRVCOLORSTYLE: {
           if ("layout/item_rv_color_style_0".equals(tag)) {
             return new ItemRvColorStyleBindingImpl(component, view);
@@ -227,6 +257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemRvPaintStyleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_rv_paint_style is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRVPASSSTYLE: {
+          if ("layout/item_rv_pass_style_0".equals(tag)) {
+            return new ItemRvPassStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rv_pass_style is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRVREMOVESTYLE: {
           if ("layout/item_rv_remove_style_0".equals(tag)) {
@@ -292,13 +328,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
+      sKeys.put("layout/activity_choose_pass_0", R.layout.activity_choose_pass);
       sKeys.put("layout/activity_dict_detail_0", R.layout.activity_dict_detail);
       sKeys.put("layout/activity_famous_paint_0", R.layout.activity_famous_paint);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_idiom_dict_0", R.layout.activity_idiom_dict);
+      sKeys.put("layout/activity_idiom_guess_0", R.layout.activity_idiom_guess);
       sKeys.put("layout/activity_idiom_pop_0", R.layout.activity_idiom_pop);
       sKeys.put("layout/activity_img_guess_idiom_0", R.layout.activity_img_guess_idiom);
       sKeys.put("layout/activity_my_product_0", R.layout.activity_my_product);
@@ -312,10 +350,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_guess_0", R.layout.fragment_guess);
       sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
       sKeys.put("layout/fragment_paint_0", R.layout.fragment_paint);
+      sKeys.put("layout/item_idiom_guess_style_0", R.layout.item_idiom_guess_style);
       sKeys.put("layout/item_rv_color_style_0", R.layout.item_rv_color_style);
       sKeys.put("layout/item_rv_img_style_0", R.layout.item_rv_img_style);
       sKeys.put("layout/item_rv_my_product_style_0", R.layout.item_rv_my_product_style);
       sKeys.put("layout/item_rv_paint_style_0", R.layout.item_rv_paint_style);
+      sKeys.put("layout/item_rv_pass_style_0", R.layout.item_rv_pass_style);
       sKeys.put("layout/item_rv_remove_style_0", R.layout.item_rv_remove_style);
       sKeys.put("layout/item_rv_riddle_style_0", R.layout.item_rv_riddle_style);
     }
