@@ -24,6 +24,7 @@ public class TestApp extends App {
             {"com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager", "sRiddleDaoHelper"},
             {"com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager", "sSayingDaoHelper"},
             {"com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager", "sTwisterDaoHelper"},
+            {"com.valtaza.idiom.lib.model.CollectManager", "sInstance"},
     };
 
     @Override

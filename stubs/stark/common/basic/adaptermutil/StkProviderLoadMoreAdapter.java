@@ -76,6 +76,24 @@ public abstract class StkProviderLoadMoreAdapter<T> extends StkProviderMultiAdap
         return !getData().isEmpty();
     }
 
+    /** The footer comes and goes with the first item, so those changes redraw the whole list. */
+    @Override
+    public void addData(@NonNull T data) {
+        boolean hadFooter = hasFooter();
+        super.addData(data);
+        if (!hadFooter) {
+            notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void remove(T data) {
+        super.remove(data);
+        if (!hasFooter()) {
+            notifyDataSetChanged();
+        }
+    }
+
     @Override
     public int getItemCount() {
         return super.getItemCount() + (hasFooter() ? 1 : 0);

@@ -113,6 +113,24 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemRangeInserted(start, newData.size());
     }
 
+    public void addData(@NonNull T data) {
+        mData.add(data);
+        notifyItemInserted(mData.size() - 1);
+    }
+
+    public void remove(T data) {
+        int index = mData.indexOf(data);
+        if (index >= 0) {
+            mData.remove(index);
+            notifyItemRemoved(index);
+        }
+    }
+
+    /** The number of data items, without any footer. */
+    public int getRealDataCount() {
+        return mData.size();
+    }
+
     public void setOnItemClickListener(@Nullable OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }

@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.p0;
+import com.blankj.utilcode.util.Utils;
 
 import gzhj.cwly.abak.R;
 
@@ -39,7 +39,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(p0.a(), R.raw.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), R.raw.click, 1);
             // A freshly loaded sample may not be ready at once, so the first play is delayed by
             // 500 ms; later plays start without delay.
             delay = 500;
@@ -51,7 +51,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(p0.a(), R.raw.error, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.error, 1);
             delay = 500;
         }
         playSound(mErrorSoundId, delay);
@@ -61,7 +61,7 @@ public class SoundManager extends BaseSoundManager {
         initSoundPool();
         long delay = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(p0.a(), R.raw.pass, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.pass, 1);
             delay = 500;
         }
         playSound(mPassSoundId, delay);

@@ -24,20 +24,20 @@ public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomColle
     @Override
     public void initView() {
         if (handleEvent1()) {
-            EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.title);
+            EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.rlEv1Container);
         }
 
         mCollectManager = CollectManager.getInstance();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.rvCollect.setLayoutManager(layoutManager);
+        mDataBinding.rvIdioms.setLayoutManager(layoutManager);
         mCollectAdapter = new IdiomCollectAdapter();
         mCollectAdapter.setOnItemClickListener(this);
-        mDataBinding.rvCollect.setAdapter(mCollectAdapter);
+        mDataBinding.rvIdioms.setAdapter(mCollectAdapter);
 
         mCollectAdapter.setIdList(mCollectManager.getCollectIdiomIds());
         mCollectAdapter.reqFirstPageData(null);
         if (!mCollectManager.hasCollectIdioms()) {
-            mDataBinding.layoutNoData.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         }
 
         mCollectManager.addCollectListener(this);
@@ -61,9 +61,9 @@ public class IdiomCollectFragment extends BaseNoModelFragment<FragmentIdiomColle
         }
 
         if (mCollectAdapter.getRealDataCount() == 0) {
-            mDataBinding.layoutNoData.setVisibility(View.VISIBLE);
+            mDataBinding.tvNoData.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.layoutNoData.setVisibility(View.GONE);
+            mDataBinding.tvNoData.setVisibility(View.GONE);
         }
     }
 

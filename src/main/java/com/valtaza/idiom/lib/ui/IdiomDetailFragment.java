@@ -60,7 +60,7 @@ public class IdiomDetailFragment
             return;
         }
 
-        mTopBinding.tvPinyin.setText("" + mIdiom.getPinyin() + " ]");
+        mTopBinding.tvPinyin.setText("[ " + mIdiom.getPinyin() + " ]");
         mTopBinding.tvWord.setText(mIdiom.getWord());
 
         mBottomBinding.tvExplanation.setText(mIdiom.getExplanation());

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.valtaza.idiom.lib.databinding.DialogIdiomGameRetBinding;
-import com.valtaza.idiom.lib.ui.base.BaseIdiomSubPageFragment;
 
 import gzhj.cwly.abak.R;
 
@@ -25,6 +24,7 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
     }
 
     public interface ResultListener {
+        void onResult(boolean isNext);
     }
 
     private boolean success = true;
@@ -103,12 +103,10 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
     /**
      * The close button reports to the fragment only after a loss; after a win it just dismisses.
      */
-    private void handleRetryClick(View view) {
+    void handleRetryClick(View view) {
         dismiss();
         if (!success && listener != null) {
-            // the listener implementation holds the sub page fragment
-            BaseIdiomSubPageFragment.onGameRetResult(
-                    (BaseIdiomSubPageFragment<?, ?>) ((androidx.core.view.a) listener).b, false);
+            listener.onResult(false);
         }
     }
 
@@ -116,11 +114,10 @@ public class IdiomGameRetDialog extends BaseNoModelDialog<DialogIdiomGameRetBind
      * The action button always reports the current success flag, so it means next round after a
      * win and retry after a loss.
      */
-    private void handleNextClick(View view) {
+    void handleNextClick(View view) {
         dismiss();
         if (listener != null) {
-            BaseIdiomSubPageFragment.onGameRetResult(
-                    (BaseIdiomSubPageFragment<?, ?>) ((androidx.core.view.a) listener).b, success);
+            listener.onResult(success);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class RetDialogClickListener implements View.OnClickListener {
         // Any kind other than 0 falls into retry, so a new kind needs its own case here.
         switch (this.kind) {
             case 0:
-                IdiomGameRetDialog.onNextClick(this.dialog, view);
+                this.dialog.handleNextClick(view);
                 break;
             default:
-                IdiomGameRetDialog.onRetryClick(this.dialog, view);
+                this.dialog.handleRetryClick(view);
                 break;
         }
     }

@@ -36,7 +36,7 @@ public abstract class BaseIdiomSubPageActivity extends BaseNoModelActivity<Activ
     private void addFragment() {
         Fragment fragment = getFragment();
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentUtils.a(fragmentManager, fragment, R.id.flContainer);
+        FragmentUtils.add(fragmentManager, fragment, R.id.flContainer);
     }
 
     public abstract Fragment getFragment();
