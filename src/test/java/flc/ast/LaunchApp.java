@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +26,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import testutil.HostActivity;
 import testutil.Wait;
 
 /**
- * The app's start on its host: launches the manifest's launcher activity, taps the views named in
+ * The app's start on its host: launches the manifest's launcher activity (or, with
+ * -Dfragment=class, a host activity showing that library fragment), taps the views named in
  * -Dtap=id1,id2 one after another (following into what each tap opens), prints the texts on screen
- * and writes target/screen.png. Run: mvn -q test -Dtest=LaunchApp [-Dtap=...]
+ * and writes target/screen.png. Run: mvn -q test -Dtest=LaunchApp [-Dtap=...] [-Dfragment=...]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +44,10 @@ public class LaunchApp {
     public void launch() throws Exception {
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        String hosted = System.getProperty("fragment", "");
+        Activity activity = hosted.isEmpty() ? Robolectric.buildActivity(
+                Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get()
+                : HostActivity.host(() -> newFragment(hosted));
         Wait.settle();
         View screen = activity.getWindow().getDecorView();
         for (String name : System.getProperty("tap", "").split(",")) {
@@ -75,6 +81,14 @@ public class LaunchApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("screen: " + out.getAbsolutePath());
+    }
+
+    private static Fragment newFragment(String name) {
+        try {
+            return (Fragment) Class.forName(name).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(name, e);
+        }
     }
 
     private static void printTexts(View view) {

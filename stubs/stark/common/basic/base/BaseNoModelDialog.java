@@ -1,5 +1,5 @@
 // Stand-in for stark.common.basic (the maker's base library, not served): a dialog over a
-// data-binding layout; initView runs when it is first shown.
+// data-binding layout; initView runs as soon as the view is made, with the dialog.
 package stark.common.basic.base;
 
 import android.app.Dialog;
@@ -20,17 +20,26 @@ public abstract class BaseNoModelDialog<DB extends ViewDataBinding> extends Dial
     public BaseNoModelDialog(@NonNull Context context) {
         super(context);
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
+        setContentView(mDataBinding.getRoot());
+        if (!initViewOnShow()) {
+            initView(mDataBinding.getRoot());
+        }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View root = mDataBinding.getRoot();
-        setContentView(root);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCancelable(cancelable());
         setCanceledOnTouchOutside(canceledOnTouchOutside());
-        initView(root);
+        if (initViewOnShow()) {
+            initView(mDataBinding.getRoot());
+        }
+    }
+
+    /** Whether initView waits for the first show, so that fields set before it are read. */
+    protected boolean initViewOnShow() {
+        return false;
     }
 
     protected abstract int getLayoutId();

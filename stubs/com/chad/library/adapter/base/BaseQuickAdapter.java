@@ -118,6 +118,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemInserted(mData.size() - 1);
     }
 
+    public void setData(int index, @NonNull T data) {
+        mData.set(index, data);
+        notifyItemChanged(index);
+    }
+
     public void remove(T data) {
         int index = mData.indexOf(data);
         if (index >= 0) {

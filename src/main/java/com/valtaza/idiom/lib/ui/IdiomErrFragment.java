@@ -74,7 +74,7 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
     public void onClickNext() {
         IRetCallback<IdiomErr> callback = idiomErr -> {
             if (idiomErr == null) {
-                ToastUtils.b(R.string.idiom_no_more_round);
+                ToastUtils.showShort(R.string.idiom_no_more_round);
             } else {
                 mIdiomErr = idiomErr;
                 int idiomErrIdPass = idiomErr.getId();

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomGuessBottomBinding;
@@ -44,7 +44,7 @@ public class IdiomGuessFragment extends BaseIdiomSubPageFragment<LayoutIdiomGues
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Leaves a 15 gap below every item, including the last one.
-                outRect.set(0, 0, 0, f0.a(15f));
+                outRect.set(0, 0, 0, SizeUtils.dp2px(15f));
             }
         });
         IdiomGuessAdapter guessAdapter = new IdiomGuessAdapter();
@@ -91,7 +91,7 @@ public class IdiomGuessFragment extends BaseIdiomSubPageFragment<LayoutIdiomGues
                 // A null or empty round shows the no more rounds toast and keeps the previous
                 // round and timer as they are.
                 if (data == null || data.size() == 0) {
-                    ToastUtils.b(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
                 Idiom answerIdiom = mGame.getAnswerIdiom();

@@ -149,7 +149,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             @Override
             public void onResult(IdiomPj data) {
                 if (data == null) {
-                    ToastUtils.b(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                     return;
                 }
                 mIdiomPj = data;
@@ -209,7 +209,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             IdiomPjCell selPjCell = selIdx >= 0 ? mCellAdapter.getItem(selIdx) : null;
             if (selPjCell == null) {
                 mSoundManager.playError();
-                ToastUtils.b(R.string.idiom_sel_cell_first);
+                ToastUtils.showShort(R.string.idiom_sel_cell_first);
                 return;
             }
             IdiomPjCell selChar = (IdiomPjCell) adapter.getItem(position);

@@ -95,7 +95,7 @@ public class IdiomPyFragment extends BaseIdiomSubPageFragment<LayoutIdiomPyTopBi
                 // A null or empty result means no round is left, so the old board stays on screen
                 // and only a toast is shown.
                 if (idiomList == null || idiomList.size() == 0) {
-                    ToastUtils.b(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                 } else {
                     Idiom idiom = mGame.getAnswerIdiom();
                     List<Idiom> list = new ArrayList<>();

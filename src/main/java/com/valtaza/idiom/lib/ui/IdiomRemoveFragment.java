@@ -171,7 +171,7 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<LayoutIdiomRem
             @Override
             public void onResult(List<Idiom> idiomList) {
                 if (idiomList == null || idiomList.size() == 0) {
-                    ToastUtils.b(R.string.idiom_no_more_round);
+                    ToastUtils.showShort(R.string.idiom_no_more_round);
                 } else {
                     List<String> rmList = IdiomGameUtil.getRandomChar(idiomList);
                     mRmCharAdapter.setNewInstance(rmList);

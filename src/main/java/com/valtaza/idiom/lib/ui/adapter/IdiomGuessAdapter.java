@@ -58,24 +58,24 @@ public class IdiomGuessAdapter extends BaseDBRVAdapter<Idiom, ItemIdiomGuessBind
     public void convert(BaseDataBindingHolder<ItemIdiomGuessBinding> holder, Idiom idiom) {
         int position = holder.getAdapterPosition();
         ItemIdiomGuessBinding binding = holder.getDataBinding();
-        binding.b.setText(LETTERS[position]);
-        binding.c.setText(idiom.getWord());
+        binding.tvLetter.setText(LETTERS[position]);
+        binding.tvWord.setText(idiom.getWord());
         if (mSelPosList.contains(position)) {
-            binding.b.setVisibility(View.INVISIBLE);
-            binding.a.setVisibility(View.VISIBLE);
+            binding.tvLetter.setVisibility(View.INVISIBLE);
+            binding.ivRet.setVisibility(View.VISIBLE);
             // Equality uses Idiom.equals against the answer; a picked option that does not match
             // is shown as wrong.
             if (idiom.equals(mAnswerIdiom)) {
                 binding.getRoot().setBackgroundResource(R.drawable.ic_idiom_guess_normal_bg);
-                binding.a.setImageResource(R.drawable.ic_idiom_guess_right);
+                binding.ivRet.setImageResource(R.drawable.ic_idiom_guess_right);
             } else {
                 binding.getRoot().setBackgroundResource(R.drawable.ic_idiom_guess_error_bg);
-                binding.a.setImageResource(R.drawable.ic_idiom_guess_error);
+                binding.ivRet.setImageResource(R.drawable.ic_idiom_guess_error);
             }
         } else {
             binding.getRoot().setBackgroundResource(R.drawable.ic_idiom_guess_normal_bg);
-            binding.b.setVisibility(View.VISIBLE);
-            binding.a.setVisibility(View.INVISIBLE);
+            binding.tvLetter.setVisibility(View.VISIBLE);
+            binding.ivRet.setVisibility(View.INVISIBLE);
         }
     }
 }

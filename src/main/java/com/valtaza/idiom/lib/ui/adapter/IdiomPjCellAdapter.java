@@ -2,7 +2,7 @@ package com.valtaza.idiom.lib.ui.adapter;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.valtaza.idiom.lib.model.bean.IdiomPj;
@@ -79,7 +79,7 @@ public class IdiomPjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
         @Override
         public void convert(BaseViewHolder holder, Object item) {
             IdiomPjCell pjCell = (IdiomPjCell) item;
-            float round = f0.a(4.f);
+            float round = SizeUtils.dp2px(4.f);
             TextView tvWord = holder.getView(R.id.tvWord);
             if (pjCell.isEmptyCell()) {
                 tvWord.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.sp_idiom_cell_d, round));

@@ -46,9 +46,9 @@ public class IdiomPyCharAdapter extends BaseDBRVAdapter<String, ItemIdiomPyCharB
     @Override
     public void convert(BaseDataBindingHolder<ItemIdiomPyCharBinding> holder, String item) {
         ItemIdiomPyCharBinding binding = holder.getDataBinding();
-        binding.a.setBackgroundResource(R.drawable.ic_idiom_char_normal_bg);
-        binding.a.setText(item);
-        binding.a.setTextColor(getContext().getResources().getColor(R.color.idiom_char_normal));
+        binding.tvChar.setBackgroundResource(R.drawable.ic_idiom_char_normal_bg);
+        binding.tvChar.setText(item);
+        binding.tvChar.setTextColor(getContext().getResources().getColor(R.color.idiom_char_normal));
         // Binding resets the tag to false, so a recycled view loses its clicked state.
         holder.itemView.setTag(false);
     }

@@ -125,7 +125,7 @@ public class IdiomRmCharAdapter extends BaseDBRVAdapter<String, ItemIdiomRmCharB
             }
         }
         holder.itemView.setVisibility(View.VISIBLE);
-        holder.getDataBinding().a.setText(item);
+        holder.getDataBinding().tvChar.setText(item);
 
         if (mStrTip != null && mStrTip.equals(item)) {
             // The tip is cleared once it has been used, so later rebinds do not start the blink

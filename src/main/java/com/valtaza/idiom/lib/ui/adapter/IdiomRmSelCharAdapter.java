@@ -64,7 +64,7 @@ public class IdiomRmSelCharAdapter extends BaseDBRVAdapter<String, ItemIdiomRmSe
     @Override
     public void convert(BaseDataBindingHolder<ItemIdiomRmSelCharBinding> holder, String item) {
         ItemIdiomRmSelCharBinding binding = holder.getDataBinding();
-        binding.a.setText(item);
-        binding.a.setSelected(holder.getAdapterPosition() == selPosition);
+        binding.tvChar.setText(item);
+        binding.tvChar.setSelected(holder.getAdapterPosition() == selPosition);
     }
 }
