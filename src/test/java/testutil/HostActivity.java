@@ -6,18 +6,23 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Supplier;
 
 /** A host app's activity that shows one library fragment, as README's example does. */
 public class HostActivity extends AppCompatActivity {
-    static Supplier<Fragment> sFragment;
+    private static Supplier<Fragment> sFragment;
+
+    public static ActivityController<HostActivity> start(Supplier<Fragment> fragment) {
+        sFragment = fragment;
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        Wait.settle();
+        return controller;
+    }
 
     public static HostActivity host(Supplier<Fragment> fragment) {
-        sFragment = fragment;
-        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        Wait.settle();
-        return activity;
+        return start(fragment).get();
     }
 
     @Override

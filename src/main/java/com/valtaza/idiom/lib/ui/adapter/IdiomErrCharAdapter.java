@@ -46,17 +46,17 @@ public class IdiomErrCharAdapter extends StkProviderMultiAdapter<IdiomErrChar> {
             TextView tvChar = helper.getView(R.id.tvChar);
             tvChar.setText(idiomErrChar.getWord());
             int bgRes;
-            // ERROR and RIGHT use the clicked text colour; only NORMAL and any other status switch
+            // ERR and RIGHT use the clicked text colour; only NONE and any other status switch
             // to the normal colour.
             int textColorRes = R.color.idiom_char_click;
             switch (idiomErrChar.getStatus()) {
-                case ERROR:
+                case ERR:
                     bgRes = R.drawable.ic_idiom_char_err_bg;
                     break;
                 case RIGHT:
                     bgRes = R.drawable.ic_idiom_char_right_bg;
                     break;
-                case NORMAL:
+                case NONE:
                 default:
                     bgRes = R.drawable.ic_idiom_char_normal_bg;
                     textColorRes = R.color.idiom_char_normal;

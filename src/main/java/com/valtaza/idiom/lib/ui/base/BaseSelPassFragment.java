@@ -173,7 +173,7 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
                 IdiomPjActivity.start(getContext(), idiomPj);
                 SoundManager.getInstance().playClick();
             } else { //弹出关卡未开启提示
-                ToastUtils.b(R.string.idiom_unlock_pre_check_point);
+                ToastUtils.showShort(R.string.idiom_unlock_pre_check_point);
                 SoundManager.getInstance().playError();
             }
         } else if (item instanceof IdiomErr) {
@@ -183,7 +183,7 @@ public abstract class BaseSelPassFragment extends BaseNoModelFragment<FragmentId
                 IdiomErrActivity.start(getContext(), idiomErr);
                 SoundManager.getInstance().playClick();
             } else { //弹出关卡未开启提示
-                ToastUtils.b(R.string.idiom_unlock_pre_check_point);
+                ToastUtils.showShort(R.string.idiom_unlock_pre_check_point);
                 SoundManager.getInstance().playError();
             }
         }
