@@ -85,6 +85,11 @@ public class LaunchApp {
 
     private static Fragment newFragment(String name) {
         try {
+            if (name.contains("#")) {
+                Class<?> type = Class.forName("com.valtaza.riddle.lib.model.RiddleConst$FuncType");
+                Object arg = type.getMethod("valueOf", String.class).invoke(null, name.substring(name.indexOf('#') + 1));
+                return (Fragment) Class.forName(name.substring(0, name.indexOf('#'))).getMethod("newInstance", type).invoke(null, arg);
+            }
             return (Fragment) Class.forName(name).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(name, e);

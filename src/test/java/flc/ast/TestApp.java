@@ -26,6 +26,7 @@ public class TestApp extends App {
             {"com.valtaza.riddle.lib.model.db.RiddleDaoHelperManager", "sTwisterDaoHelper"},
             {"com.valtaza.idiom.lib.model.CollectManager", "sInstance"},
             {"com.valtaza.idiom.lib.SoundManager", "sInstance"},
+            {"com.valtaza.riddle.lib.RiddleSoundManager", "sInstance"},
     };
 
     @Override

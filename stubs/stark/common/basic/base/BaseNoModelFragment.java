@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
         implements View.OnClickListener, OnItemClickListener {
+    protected final String TAG = getClass().getSimpleName();
     protected DB mDataBinding;
     protected Context mContext;
 

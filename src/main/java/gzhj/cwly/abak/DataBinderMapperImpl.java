@@ -313,8 +313,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new com.valtaza.idiom.lib.DataBinderMapperImpl());
+    result.add(new com.valtaza.riddle.lib.DataBinderMapperImpl());
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new stark.common.basic.DataBinderMapperImpl());
     return result;

@@ -141,6 +141,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     @Nullable
+    public OnItemClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
+
+    @Nullable
     public View getViewByPosition(int position, int viewId) {
         if (mRecyclerView == null) {
             return null;

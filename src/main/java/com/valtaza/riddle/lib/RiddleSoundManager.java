@@ -2,7 +2,7 @@ package com.valtaza.riddle.lib;
 
 import androidx.annotation.Keep;
 
-import com.blankj.utilcode.util.p0;
+import com.blankj.utilcode.util.Utils;
 
 import gzhj.cwly.abak.R;
 
@@ -39,7 +39,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long loadDelay = 0;
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(p0.a(), R.raw.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), R.raw.click, 1);
             // A sound just loaded may not be ready yet, so its first play waits 500 ms. Later
             // plays use a delay of 0.
             loadDelay = 500;
@@ -51,7 +51,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long loadDelay = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(p0.a(), R.raw.nicuole, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.nicuole, 1);
             loadDelay = 500;
         }
         playSound(mErrorSoundId, loadDelay);
@@ -61,7 +61,7 @@ public class RiddleSoundManager extends BaseSoundManager {
         initSoundPool();
         long loadDelay = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(p0.a(), R.raw.nizhenbang, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.nizhenbang, 1);
             loadDelay = 500;
         }
         playSound(mPassSoundId, loadDelay);

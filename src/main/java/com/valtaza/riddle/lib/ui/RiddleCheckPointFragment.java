@@ -73,7 +73,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
             Saying item = (Saying) o;
             int value = RiddleCacheUtil.getCacheValue(RiddleConst.FuncType.SAYING, item.getSayingKind());
             if (viewTag > value) {
-                ToastUtils.b(R.string.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
             } else {
                 RiddleSayingPlayActivity.start(getContext(), item, (int) view.getTag());
             }
@@ -83,7 +83,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
             Riddle item = (Riddle) o;
             int value = RiddleCacheUtil.getCacheValue(RiddleConst.FuncType.RIDDLE, item.getRiddleKind());
             if (viewTag > value) {
-                ToastUtils.b(R.string.riddle_unlock_pre_pos);
+                ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
             } else {
                 RiddleSayingPlayActivity.start(getContext(), item, (int) view.getTag());
             }

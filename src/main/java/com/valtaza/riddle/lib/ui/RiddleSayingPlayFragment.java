@@ -190,12 +190,12 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<FragmentRiddle
     @Override
     public void initView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.rvSelection.setLayoutManager(layoutManager);
+        mDataBinding.rvAnswer.setLayoutManager(layoutManager);
 
         mSelectionAdapter = new RiddleSelectionAdapter();
         // Clicks are routed to onItemClickCallback.
         mSelectionAdapter.setOnItemClickListener(this);
-        mDataBinding.rvSelection.setAdapter(mSelectionAdapter);
+        mDataBinding.rvAnswer.setAdapter(mSelectionAdapter);
     }
 
 
@@ -245,7 +245,7 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<FragmentRiddle
             showRetDialog();
             RiddleSoundManager.getInstance().playPass();
         } else {
-            ToastUtils.c("您答错了");
+            ToastUtils.showShort("您答错了");
             RiddleSoundManager.getInstance().playError();
         }
     }

@@ -99,7 +99,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<FragmentRiddleTwist
         int num = Str2NumUtil.parseInt(numStr, -1);
         if (num < 1 || num > mTotalCount) {
             mDataBinding.etNum.requestFocus();
-            ToastUtils.b(R.string.riddle_input_valid_num);
+            ToastUtils.showShort(R.string.riddle_input_valid_num);
             return;
         }
         getTwister(num - 1);
@@ -111,7 +111,7 @@ public class TwisterPlayFragment extends BaseNoModelFragment<FragmentRiddleTwist
     public void clickNext() {
         int nextPos = mCurPlayPos + 1;
         if (nextPos >= mTotalCount) {
-            ToastUtils.b(R.string.riddle_no_next_ques_tip);
+            ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
             return;
         }
         getTwister(nextPos);
