@@ -67,12 +67,13 @@ public class IdiomPopTest {
     }
 
     /**
-     * Lets the game run: first its own thread, which waits 100 ms before it posts the flight of the
-     * found idiom (the cells shrink meanwhile), then the animations and delayed steps.
+     * Lets the game run: first its own thread, which waits 100 ms before it posts the flight of a
+     * found idiom while the cells shrink (the looper stays still until then), then the animations
+     * and delayed steps.
      */
-    private static void play() {
+    private static void play(boolean idiomFound) {
         try {
-            Thread.sleep(300);
+            Thread.sleep(idiomFound ? 1000 : 0);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
@@ -91,7 +92,7 @@ public class IdiomPopTest {
         RecyclerView slots = activity.findViewById(R.id.rvIdiomPop);
         for (int k = idioms.size() - 1; k >= 0; k--) {
             drag(grid, 4 * k + 1, 4 * k + 2, 4 * k + 3, 4 * k + 4);
-            play();
+            play(true);
             int filled = idioms.size() - k;
             View slot = slots.getChildAt(filled - 1);
             assertEquals(idioms.get(k).substring(0, 1), ((TextView) slot.findViewById(R.id.tvChar1)).getText().toString());
@@ -110,7 +111,7 @@ public class IdiomPopTest {
         IdiomPopActivity activity = start(2);
         IdiomXxView grid = activity.findViewById(R.id.idiomView);
         drag(grid, 1, 2, 3);
-        play();
+        play(false);
         assertEquals(0, grid.selectedCells.size());
         assertEquals(12, grid.getChildCount());
 
