@@ -90,6 +90,9 @@ public class IdiomDictTest {
         IdiomDictActivity dict = openFromHome();
         touchLetter(dict, "H");
         for (Idiom idiom : rows(dict)) assertTrue(idiom.getAbbreviation().startsWith("H"));
+        List<Idiom> letterRows = rows(dict);
+        touchLetter(dict, "H");
+        assertSame(letterRows, rows(dict));
         touchLetter(dict, "#");
         assertEquals(30, rows(dict).size());
         assertEquals("A", rows(dict).get(0).getAbbreviation().substring(0, 1));
