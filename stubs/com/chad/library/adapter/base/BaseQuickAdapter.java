@@ -91,10 +91,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return mData.get(position);
     }
 
-    public int getItemPosition(T item) {
-        return mData.indexOf(item);
-    }
-
     /** Shows a copy of the given items. */
     public void setList(@Nullable Collection<? extends T> list) {
         mData = list == null ? new ArrayList<>() : new ArrayList<>(list);
