@@ -24,13 +24,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private RecyclerView mRecyclerView;
     private OnItemClickListener mOnItemClickListener;
 
-    public BaseQuickAdapter(int layoutResId, @Nullable List<T> data) {
-        mLayoutResId = layoutResId;
-        mData = data == null ? new ArrayList<>() : data;
-    }
-
     public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
+        mLayoutResId = layoutResId;
+        mData = new ArrayList<>();
     }
 
     protected abstract void convert(@NonNull VH holder, T item);
