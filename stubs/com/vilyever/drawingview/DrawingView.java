@@ -102,12 +102,16 @@ public class DrawingView extends View {
                 add(new Step(mCurrent, mBrush.makePaint()));
                 return true;
             case MotionEvent.ACTION_MOVE:
+            case MotionEvent.ACTION_UP:
                 if (mCurrent != null) {
+                    // A tap's zero-length line is drawn as a dot by the round cap.
                     mCurrent.lineTo(event.getX(), event.getY());
                     invalidate();
                 }
+                if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    mCurrent = null;
+                }
                 return true;
-            case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 mCurrent = null;
                 return true;

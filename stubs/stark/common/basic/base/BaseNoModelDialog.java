@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -19,8 +20,10 @@ public abstract class BaseNoModelDialog<DB extends ViewDataBinding> extends Dial
 
     public BaseNoModelDialog(@NonNull Context context) {
         super(context);
-        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
-        setContentView(mDataBinding.getRoot());
+        // Inflated against a parent so that the root keeps its layout's size, which the window takes.
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(),
+                new FrameLayout(context), false);
+        setContentView(mDataBinding.getRoot(), mDataBinding.getRoot().getLayoutParams());
         if (!initViewOnShow()) {
             initView(mDataBinding.getRoot());
         }

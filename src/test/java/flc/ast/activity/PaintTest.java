@@ -9,6 +9,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileInputStream;
 
 import flc.ast.HomeActivity;
 import gzhj.cwly.abak.R;
@@ -68,21 +72,35 @@ public class PaintTest {
     }
 
     @Test
-    public void drawSaveSeeInMyWorksThenClearThem() {
+    public void drawSaveSeeInMyWorksThenClearThem() throws Exception {
         PaintActivity paint = open(R.id.ivGraffiti, PaintActivity.class);
         assertEquals(paint.getString(R.string.graffitic_title), ((TextView) paint.findViewById(R.id.tvBack)).getText());
-        stroke(paint.findViewById(R.id.drawingView));
+        View canvas = paint.findViewById(R.id.drawingView);
+        stroke(canvas);
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 200, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 200, 200, 0));
         Wait.click(paint.findViewById(R.id.ivConfirm));
         assertEquals(paint.getString(R.string.save_success_text_please_check), Wait.lastToast());
         assertTrue(paint.isFinishing());
         assertEquals(1, saved().length);
         assertTrue(saved()[0].getName().endsWith(".png"));
+        Bitmap picture;
+        try (FileInputStream in = new FileInputStream(saved()[0])) {
+            picture = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(Color.TRANSPARENT, picture.getPixel(200, 160));
+        assertEquals(Color.BLACK, picture.getPixel(200, 200));
 
         MyProductActivity works = open(R.id.ivMyProduction, MyProductActivity.class);
         RecyclerView list = works.findViewById(R.id.rvProduct);
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, works.findViewById(R.id.tvEmpty).getVisibility());
+        Wait.click(list.getChildAt(0));
+        ImageView image = ShadowDialog.getLatestDialog().findViewById(R.id.image);
+        Wait.until(() -> image.getDrawable() != null);
+        assertTrue(image.getWidth() > 0);
 
         Wait.click(works.findViewById(R.id.tvClear));
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -116,6 +134,7 @@ public class PaintTest {
         assertTrue(dialog.isShowing());
         ImageView image = dialog.findViewById(R.id.image);
         assertEquals(R.drawable.img_mhsx_2, Shadows.shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertEquals(Math.round(320 * famous.getResources().getDisplayMetrics().density), image.getWidth());
         Wait.click(image);
         assertFalse(dialog.isShowing());
     }
