@@ -15,11 +15,14 @@ public class RandomUtil {
         return copy;
     }
 
-    /** Up to count items of the list in random order, none of them among the excluded ones. */
+    /** The given items plus up to count others of the list that are not among them, in random order. */
     @SafeVarargs
-    public static <T> List<T> randomGetItems(List<T> list, int count, T... excluded) {
+    public static <T> List<T> randomGetItems(List<T> list, int count, T... items) {
         List<T> pool = randomSortList(list);
-        pool.removeAll(Arrays.asList(excluded));
-        return new ArrayList<>(pool.subList(0, Math.max(0, Math.min(count, pool.size()))));
+        pool.removeAll(Arrays.asList(items));
+        List<T> result = new ArrayList<>(pool.subList(0, Math.max(0, Math.min(count, pool.size()))));
+        result.addAll(Arrays.asList(items));
+        Collections.shuffle(result);
+        return result;
     }
 }
