@@ -6,6 +6,10 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.hjq.bar.TitleBar;
+import com.valtaza.riddle.lib.model.bean.Riddle;
+import com.valtaza.riddle.lib.model.bean.Saying;
+
 import stark.common.basic.base.BaseTitleBarFragmentActivity;
 import stark.common.basic.bean.BaseBean;
 import stark.common.basic.utils.IntentUtil;
@@ -27,5 +31,13 @@ public class RiddleSayingPlayActivity extends BaseTitleBarFragmentActivity {
     public Fragment getFragment() {
         return RiddleSayingPlayFragment.newInstance((BaseBean) getIntent().getSerializableExtra("data"),
                 getIntent().getIntExtra("pos", 1));
+    }
+
+    @Override
+    public void onConfigTitleBar(TitleBar titleBar) {
+        super.onConfigTitleBar(titleBar);
+        BaseBean item = (BaseBean) getIntent().getSerializableExtra("data");
+        titleBar.d.setText(item instanceof Riddle ? ((Riddle) item).getRiddleKind()
+                : item instanceof Saying ? ((Saying) item).getSayingKind() : null);
     }
 }

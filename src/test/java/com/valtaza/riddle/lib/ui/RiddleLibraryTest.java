@@ -80,6 +80,7 @@ public class RiddleLibraryTest {
 
         Wait.click(checkPoint(points.get(), 1));
         RiddleSayingPlayActivity play = follow(points.get(), RiddleSayingPlayActivity.class).get();
+        assertTrue(Wait.texts(play.getWindow().getDecorView()).contains(title));
         assertEquals(question, text(play.getWindow().getDecorView(), R.id.tvDes));
         assertEquals(4, ((RecyclerView) play.findViewById(R.id.rvAnswer)).getAdapter().getItemCount());
         Wait.click(option(play, answer));
