@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +27,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import testutil.HostActivity;
 import testutil.Wait;
@@ -32,7 +36,8 @@ import testutil.Wait;
 /**
  * The app's start on its host: launches the manifest's launcher activity (or, with
  * -Dfragment=class, a host activity showing that library fragment), taps the views named in
- * -Dtap=id1,id2 one after another (following into what each tap opens), prints the texts on screen
+ * -Dtap=id1,id2 one after another with a touch at each one's centre (following into what each tap
+ * opens, and back when a screen finishes), prints the texts on screen
  * and writes target/screen.png. Run: mvn -q test -Dtest=LaunchApp [-Dtap=...] [-Dfragment=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,21 +55,30 @@ public class LaunchApp {
                 : HostActivity.host(() -> newFragment(hosted));
         Wait.settle();
         View screen = activity.getWindow().getDecorView();
+        Deque<Activity> opened = new ArrayDeque<>();
         for (String name : System.getProperty("tap", "").split(",")) {
             if (name.isEmpty()) continue;
             int id = activity.getResources().getIdentifier(name.trim(), "id", activity.getPackageName());
             View view = screen.findViewById(id);
             if (view == null) throw new IllegalStateException("no view " + name + " on screen");
-            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-            view.performClick();
+            long t = SystemClock.uptimeMillis();
+            float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+            if (view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))) {
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+            } else {
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+            }
             Wait.settle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next != null) {
+                opened.push(activity);
                 activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
                 Wait.settle();
             }
+            while (activity.isFinishing() && !opened.isEmpty()) activity = opened.pop();
             Dialog dialog = ShadowDialog.getLatestDialog();
             screen = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
                     : activity.getWindow().getDecorView();
