@@ -40,10 +40,7 @@ public class ChoosePassTest {
     private static ChoosePassActivity openPicker(int entry) {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Wait.click(home.findViewById(entry));
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-        ChoosePassActivity picker = Robolectric.buildActivity(ChoosePassActivity.class, next).setup().get();
-        Wait.settle();
-        return picker;
+        return Wait.follow(home, ChoosePassActivity.class).get();
     }
 
     private static View level(Activity picker, int position) {
@@ -57,11 +54,7 @@ public class ChoosePassTest {
 
     private static <T extends Activity> T openLevel(ChoosePassActivity picker, int position, Class<T> expected) {
         Wait.click(level(picker, position));
-        Intent next = Shadows.shadowOf(picker).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, next).setup().get();
-        Wait.settle();
-        return activity;
+        return Wait.follow(picker, expected).get();
     }
 
     private static View option(IdiomGuessActivity quiz, String word) {

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 import java.util.Arrays;
 import java.util.List;
@@ -36,10 +32,7 @@ public class IdiomDictTest {
     private IdiomDictActivity openFromHome() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Wait.click(home.findViewById(R.id.tvIdiomDict));
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-        IdiomDictActivity dict = Robolectric.buildActivity(IdiomDictActivity.class, next).setup().get();
-        Wait.settle();
-        return dict;
+        return Wait.follow(home, IdiomDictActivity.class).get();
     }
 
     private static List<Idiom> rows(IdiomDictActivity dict) {
@@ -51,9 +44,7 @@ public class IdiomDictTest {
         IndexBar bar = dict.findViewById(R.id.indexBar);
         int index = Arrays.asList(IdiomLetters.LETTERS).indexOf(letter);
         float y = (index + 0.5f) * bar.getHeight() / IdiomLetters.LETTERS.length;
-        long t = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, y, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 5, y, 0));
+        Wait.tap(bar, 5, y);
         Wait.settle();
     }
 
@@ -76,8 +67,7 @@ public class IdiomDictTest {
         assertEquals(first.getWord(), ((TextView) list.getChildAt(0).findViewById(R.id.tvWord)).getText());
         assertEquals("Y", ((TextView) list.getChildAt(0).findViewById(R.id.tvLetter)).getText());
         Wait.click(list.getChildAt(0));
-        Intent next = Shadows.shadowOf(dict).getNextStartedActivity();
-        DictDetailActivity detail = Robolectric.buildActivity(DictDetailActivity.class, next).setup().get();
+        DictDetailActivity detail = Wait.follow(dict, DictDetailActivity.class).get();
         assertEquals(first.getWord(), ((TextView) detail.findViewById(R.id.tvIdiom)).getText());
         assertEquals(first.getPinyin(), ((TextView) detail.findViewById(R.id.tvPinYin)).getText());
         assertEquals(first.getExplanation(), ((TextView) detail.findViewById(R.id.tvExplain)).getText());

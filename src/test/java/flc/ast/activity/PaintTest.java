@@ -52,11 +52,7 @@ public class PaintTest {
             Wait.click(mHome.findViewById(R.id.tvTab4));
         }
         Wait.click(mHome.findViewById(entry));
-        Intent next = Shadows.shadowOf(mHome).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, next).setup().get();
-        Wait.settle();
-        return activity;
+        return Wait.follow(mHome, expected).get();
     }
 
     private static void stroke(View view) {
@@ -77,9 +73,7 @@ public class PaintTest {
         assertEquals(paint.getString(R.string.graffitic_title), ((TextView) paint.findViewById(R.id.tvBack)).getText());
         View canvas = paint.findViewById(R.id.drawingView);
         stroke(canvas);
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 200, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 200, 200, 0));
+        Wait.tap(canvas, 200, 200);
         Wait.click(paint.findViewById(R.id.ivConfirm));
         assertEquals(paint.getString(R.string.save_success_text_please_check), Wait.lastToast());
         assertTrue(paint.isFinishing());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,11 +30,7 @@ public class RiddleAndTwisterTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Wait.click(home.findViewById(tab));
         Wait.click(home.findViewById(category));
-        Intent next = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, next).setup().get();
-        Wait.settle();
-        return activity;
+        return Wait.follow(home, expected).get();
     }
 
     private static String text(Activity activity, int id) {

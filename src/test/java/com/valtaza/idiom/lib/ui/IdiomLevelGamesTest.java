@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.valtaza.idiom.lib.ui.adapter.IdiomPjCharAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
@@ -48,11 +46,7 @@ public class IdiomLevelGamesTest {
 
     private static <T extends Activity> T openLevel(Activity host, int number, Class<T> expected) {
         Wait.click(level(host, number));
-        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        T game = Robolectric.buildActivity(expected, next).setup().get();
-        Wait.settle();
-        return game;
+        return Wait.follow(host, expected).get();
     }
 
     private static void flyEnds() {

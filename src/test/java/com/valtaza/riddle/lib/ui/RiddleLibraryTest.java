@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -40,19 +39,11 @@ public class RiddleLibraryTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> expected) {
-        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
-        Wait.settle();
-        return controller;
-    }
-
     /** Picks the kind, returns its check points. */
     private static ActivityController<RiddleCheckPointActivity> openKind(RiddleConst.FuncType type, int kind) {
         HostActivity host = HostActivity.host(() -> RiddleKindFragment.newInstance(type));
         Wait.click(child(host, R.id.rvKind, kind));
-        return follow(host, RiddleCheckPointActivity.class);
+        return Wait.follow(host, RiddleCheckPointActivity.class);
     }
 
     private static View checkPoint(Activity activity, int number) {
@@ -79,7 +70,7 @@ public class RiddleLibraryTest {
         assertTrue(!locked(points.get(), 1) && locked(points.get(), 2));
 
         Wait.click(checkPoint(points.get(), 1));
-        RiddleSayingPlayActivity play = follow(points.get(), RiddleSayingPlayActivity.class).get();
+        RiddleSayingPlayActivity play = Wait.follow(points.get(), RiddleSayingPlayActivity.class).get();
         assertTrue(Wait.texts(play.getWindow().getDecorView()).contains(title));
         assertEquals(question, text(play.getWindow().getDecorView(), R.id.tvDes));
         assertEquals(4, ((RecyclerView) play.findViewById(R.id.rvAnswer)).getAdapter().getItemCount());
@@ -114,7 +105,7 @@ public class RiddleLibraryTest {
         assertNull(Shadows.shadowOf(points.get()).getNextStartedActivity());
 
         Wait.click(checkPoint(points.get(), 1));
-        RiddleSayingPlayActivity play = follow(points.get(), RiddleSayingPlayActivity.class).get();
+        RiddleSayingPlayActivity play = Wait.follow(points.get(), RiddleSayingPlayActivity.class).get();
         RecyclerView options = play.findViewById(R.id.rvAnswer);
         for (int i = 0; i < options.getChildCount(); i++) {
             if (!text(options.getChildAt(i), R.id.tvSelection).equals("兔子")) {
@@ -130,7 +121,7 @@ public class RiddleLibraryTest {
         HostActivity host = HostActivity.host(() -> RiddleKindFragment.newInstance(RiddleConst.FuncType.TWISTER));
         assertEquals(4, ((RecyclerView) host.findViewById(R.id.rvKind)).getAdapter().getItemCount());
         Wait.click(child(host, R.id.rvKind, 2));
-        TwisterPlayActivity play = follow(host, TwisterPlayActivity.class).get();
+        TwisterPlayActivity play = Wait.follow(host, TwisterPlayActivity.class).get();
         View screen = play.getWindow().getDecorView();
         assertEquals("第1/5题", text(screen, R.id.tvIndex));
         assertEquals("一个鸡蛋去茶馆喝茶，结果它变成了什么？", text(screen, R.id.tvDes));
