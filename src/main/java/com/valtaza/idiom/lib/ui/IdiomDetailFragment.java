@@ -85,8 +85,8 @@ public class IdiomDetailFragment
         if (mViewNext == null) {
             return;
         }
-        mViewNext.setBackgroundResource(isCollect ? R.drawable.ic_idiom_detail_unstar
-            : R.drawable.ic_idiom_detail_star);
+        mViewNext.setBackgroundResource(isCollect ? R.drawable.ic_idiom_detail_star
+            : R.drawable.ic_idiom_detail_unstar);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class IdiomXxProvider {
             tplIdx = 0;
         }
         byte[][] template = templateList.get(tplIdx);
-        ictcMap.put(idiomCount, tplIdx);
+        ictcMap.put(idiomCount, tplIdx + 1);
 
         int number = 1;
         List<IdiomXxCharCell> cellList = new ArrayList<>();

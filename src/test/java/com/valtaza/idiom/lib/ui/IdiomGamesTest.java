@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,7 +81,8 @@ public class IdiomGamesTest {
 
     @Test
     public void pinyinGamePlaysRoundsOfNewIdiomsToTheSuccessDialog() {
-        HostActivity host = HostActivity.host(IdiomPyFragment::new);
+        ActivityController<HostActivity> controller = HostActivity.start(IdiomPyFragment::new);
+        HostActivity host = controller.get();
         List<Idiom> all = allIdioms();
         Set<String> seen = new HashSet<>();
         for (int round = 0; round < 4; round++) {
@@ -91,6 +93,12 @@ public class IdiomGamesTest {
             Dialog dialog = resultDialog();
             assertEquals(host.getString(R.string.idiom_success_tip), text(dialog.getWindow().getDecorView(), R.id.tvTip));
             assertTrue(text(host.getWindow().getDecorView(), R.id.tvIdiom).startsWith(answer));
+            if (round == 0) {
+                // Leaving the app and coming back while the result shows does not start the timer.
+                controller.pause().stop().restart().resume();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+                assertEquals(host.getString(R.string.idiom_success_tip), text(dialog.getWindow().getDecorView(), R.id.tvTip));
+            }
             Wait.click(dialog.findViewById(R.id.ivAction));
         }
     }

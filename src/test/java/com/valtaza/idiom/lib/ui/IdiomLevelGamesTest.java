@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.valtaza.idiom.lib.model.bean.IdiomPj;
 import com.valtaza.idiom.lib.model.bean.IdiomPjCell;
 import com.valtaza.idiom.lib.ui.adapter.IdiomPjCellAdapter;
 import com.valtaza.idiom.lib.ui.adapter.IdiomPjCharAdapter;
@@ -26,6 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import gzhj.cwly.abak.R;
 import testutil.HostActivity;
@@ -87,16 +89,30 @@ public class IdiomLevelGamesTest {
         assertFalse(host.get().findViewById(R.id.ivNext).isEnabled());
 
         IdiomPjActivity game = openLevel(host.get(), 1, IdiomPjActivity.class);
+        RecyclerView cells = game.findViewById(R.id.rvCells);
+        // Room for every holder, so the next puzzle binds each cell to the holder it had here.
+        cells.getRecycledViewPool().setMaxRecycledViews(cells.getAdapter().getItemViewType(0), 100);
         while (waiting(game) >= 0) fill(game, true);
         Dialog dialog = shownDialog();
         assertEquals(game.getString(R.string.idiom_success_tip), ((TextView) dialog.findViewById(R.id.tvTip)).getText().toString());
         Wait.click(dialog.findViewById(R.id.ivAction));
-        RecyclerView cells = game.findViewById(R.id.rvCells);
         assertEquals("画", ((IdiomPjCellAdapter) cells.getAdapter()).getItem(31).getAnswerWord());
+        // Cell 43 showed a fixed character and is empty now; cell 52 was empty and is to be filled.
+        assertEquals("", ((TextView) cells.findViewHolderForAdapterPosition(43).itemView.findViewById(R.id.tvWord)).getText().toString());
+        Wait.click(cells.findViewHolderForAdapterPosition(52).itemView);
+        assertEquals(52, waiting(game));
 
         host.pause().resume();
         Wait.settle();
         assertTrue(!locked(host.get(), 2) && locked(host.get(), 3));
+    }
+
+    @Test
+    public void aRowOfCellsEndsAtTheGridsRightEdge() {
+        IdiomPj puzzle = new IdiomPj();
+        // 一心一意 ends the top row; 意气风发 runs down from the next row's first cell.
+        puzzle.setContent("6,9,一,1\n7,9,心,1\n8,9,一,1\n9,9,意,1\n0,8,意,1\n0,7,气,1\n0,6,风,1\n0,5,发,1");
+        assertEquals(Arrays.asList("一心一意", "意气风发"), puzzle.getIdiomList());
     }
 
     @Test

@@ -65,9 +65,9 @@ public class IdiomLibraryTest {
 
         Idiom idiom = idiom("画龙点睛");
         ActivityController<IdiomDetailActivity> detail = openDetail(new Intent().putExtra("data", idiom));
-        assertEquals(R.drawable.ic_idiom_detail_star, starOf(detail.get()));
-        Wait.click(detail.get().findViewById(R.id.btnNext));
         assertEquals(R.drawable.ic_idiom_detail_unstar, starOf(detail.get()));
+        Wait.click(detail.get().findViewById(R.id.btnNext));
+        assertEquals(R.drawable.ic_idiom_detail_star, starOf(detail.get()));
         detail.pause().stop().destroy();
         Wait.settle();
 
@@ -77,7 +77,7 @@ public class IdiomLibraryTest {
         assertTrue(CollectManager.getInstance().isIdiomCollect(idiom));
 
         ActivityController<IdiomDetailActivity> again = openDetail(new Intent().putExtra("data", idiom));
-        assertEquals(R.drawable.ic_idiom_detail_unstar, starOf(again.get()));
+        assertEquals(R.drawable.ic_idiom_detail_star, starOf(again.get()));
         Wait.click(again.get().findViewById(R.id.btnNext));
         again.pause().stop().destroy();
         Wait.settle();

@@ -51,8 +51,8 @@ public class IdiomPj extends SelBean {
         for (int i = 1; i < cellList.size(); i++) {
             IdiomPjCell cell = cellList.get(i);
             // Because the list is sorted, the i-th following cell must sit exactly i positions on.
-            // The run stops at the first gap, and a run can wrap past the row's end.
-            if (cell.getGridPos(COLUMNS) - resumeGridPos != i) {
+            // The run stops at the first gap or at the row's end.
+            if (cell.getGridPos(COLUMNS) - resumeGridPos != i || resumeGridPos % COLUMNS + i >= COLUMNS) {
                 break;
             } else {
                 idiomSb.append(cell.getAnswerWord().trim());

@@ -83,8 +83,9 @@ public class IdiomPjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
             TextView tvWord = holder.getView(R.id.tvWord);
             if (pjCell.isEmptyCell()) {
                 tvWord.setBackground(StkDrawableUtil.changeGradientDrawableRadius(R.drawable.sp_idiom_cell_d, round));
+                tvWord.setText("");
                 // Listeners are cleared on empty and fixed cells because holders are recycled.
-                // Fillable cells keep whatever listener the base adapter set.
+                // Fillable cells get the base adapter's item click back below.
                 holder.itemView.setOnClickListener(null);
             } else {
                 //非空的格子
@@ -99,6 +100,9 @@ public class IdiomPjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
 
                 if (pjCell.isAlwaysShow()) {
                     holder.itemView.setOnClickListener(null);
+                } else if (getOnItemClickListener() != null) {
+                    holder.itemView.setOnClickListener(v -> getOnItemClickListener().onItemClick(
+                            IdiomPjCellAdapter.this, v, holder.getAdapterPosition()));
                 }
             }
         }

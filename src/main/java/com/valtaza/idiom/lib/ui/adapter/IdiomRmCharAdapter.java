@@ -2,7 +2,6 @@ package com.valtaza.idiom.lib.ui.adapter;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Keep;
@@ -107,16 +106,21 @@ public class IdiomRmCharAdapter extends BaseDBRVAdapter<String, ItemIdiomRmCharB
 
     @Override
     public void convert(BaseDataBindingHolder<ItemIdiomRmCharBinding> holder, String item) {
-        // Each bind consumes one occurrence of the char from mSelChars. For example, with "AA"
-        // selected, two hidden cells showing "A" both stay hidden. A hidden position with no match
-        // left is un-hidden.
-        if (!TextUtils.isEmpty(mSelChars)) {
+        // Each hidden cell before this one takes one occurrence of its char from a copy of
+        // mSelChars, so every rebind gives the same result. For example, with "AA" selected, two
+        // hidden cells showing "A" both stay hidden. A hidden position with no match left is
+        // un-hidden.
+        if (mSelChars != null) {
             StringBuilder stringBuilder = new StringBuilder(mSelChars);
             int pos = holder.getAdapterPosition();
+            for (int hidePos : mListHidePos) {
+                int at = stringBuilder.indexOf(getItem(hidePos));
+                if (hidePos < pos && at >= 0) {
+                    stringBuilder.deleteCharAt(at);
+                }
+            }
             if (mListHidePos.contains(pos)) {
-                if (mSelChars.contains(item)) {
-                    stringBuilder.deleteCharAt(stringBuilder.indexOf(item));
-                    mSelChars = stringBuilder.toString();
+                if (stringBuilder.indexOf(item) >= 0) {
                     holder.itemView.setVisibility(View.INVISIBLE);
                     return;
                 } else {

@@ -158,12 +158,15 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
     }
 
     /**
-     * The timer runs only while the page is visible and stops in onStop.
+     * The timer runs only while the page is visible and stops in onStop; it stays stopped while
+     * the result dialog shows, until its choice restarts it.
      */
     @Override
     public void onStart() {
         super.onStart();
-        startCountDownTime();
+        if (mGameRetDialog == null || !mGameRetDialog.isShowing()) {
+            startCountDownTime();
+        }
     }
 
     @Override
