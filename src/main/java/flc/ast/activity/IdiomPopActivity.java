@@ -266,7 +266,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
             ToastUtils.showShort(R.string.data_fail_tips);
             return;
         }
-        mDataBinding.promptImage.setVisibility(View.INVISIBLE);
+        mDataBinding.promptImage.setVisibility(View.VISIBLE);
         mDataBinding.idiomView.setData(cellList);
         int idiomCount = cellList.size() / 4;
         List<String> list = new ArrayList<>();

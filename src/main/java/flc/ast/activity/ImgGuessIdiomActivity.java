@@ -28,6 +28,7 @@ import flc.ast.dialog.RightDialog;
 import gzhj.cwly.abak.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -52,7 +53,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
     public static int sPassIndex;
 
     /**
-     * Option positions in the order they were placed, so listId.get(k) is the option that fills
+     * Option positions in slot order, so listId.get(k) is the option that fills
      * slot k+1; setTip relies on this to deselect a wrong character.
      */
     private List<Integer> listId = new ArrayList<>();
@@ -193,8 +194,8 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
         int lastIndex = SPUtils.getInstance("guessIdiom").getInt("key_cur_level", -1);
         IdiomImg idiomImg;
         if (sPassIndex >= lastIndex) {
-            // get() on an index past the end of the list throws instead of returning null.
-            idiomImg = IdiomGuessImgProvider.getIdiomImgList().get(sPassIndex);
+            // Past the last level there is no picture, and null is taken as "all levels passed".
+            idiomImg = sPassIndex < idiomImgList.size() ? idiomImgList.get(sPassIndex) : null;
             if (idiomImg != null) {
                 SPUtils.getInstance("guessIdiom").put("key_cur_level", sPassIndex);
             }
@@ -203,6 +204,8 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
         }
         if (idiomImg == null) {
             ToastUtils.showShort(R.string.finishi_pass_hint);
+            sPassIndex--;
+            return;
         }
         setGuessIdiomInfo();
     }
@@ -277,8 +280,6 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
 
     //设置item文字
     private void setItemText(int index, String text) {
-        // Records which option fills the slot chosen below, keeping listId in slot order.
-        listId.add(index);
         if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.getText().toString())) {
             endView = ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1;
         } else if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.getText().toString())) {
@@ -290,6 +291,15 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
             // The fourth slot is the last one, so its arrival triggers the answer check in
             // startAnim.
             isStart = true;
+        }
+        // Records which option fills the chosen slot, keeping listId in slot order: a slot that a
+        // tip emptied takes the new option in place of its old one.
+        int slot = Arrays.asList(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1, ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2,
+                ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3, ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4).indexOf(endView);
+        if (slot >= 0 && slot < listId.size()) {
+            listId.set(slot, index);
+        } else {
+            listId.add(index);
         }
         startAnim(text);
     }

@@ -241,11 +241,12 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // The template picture is hidden before the container is captured, so the saved bitmap
         // holds the strokes on their background and leaves the picture out.
         mDataBinding.ivImage.setVisibility(View.INVISIBLE);
+        // The views are drawn here on the main thread; doBackground only hands the capture on.
+        Bitmap capture = ImageUtils.view2Bitmap(mDataBinding.paintContainer);
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) {
-                // The capture runs inside doBackground, which reads the view off the main thread.
-                emitter.onNext(ImageUtils.view2Bitmap(mDataBinding.paintContainer));
+                emitter.onNext(capture);
             }
 
             @Override

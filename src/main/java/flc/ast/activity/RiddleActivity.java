@@ -163,7 +163,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
             @Override
             public void accept(List<Riddle> riddles) {
                 // An empty or null result leaves mRiddleList empty. Paging stays unset, and next
-                // would then treat index 0 as not being the last item.
+                // then stays on index 0.
                 if (!CollectionUtils.isEmpty(riddles)) {
                     mRiddleList.addAll(riddles);
                     refreshCurrentPass(mIndex);
@@ -181,8 +181,8 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     }
 
     private void next() {
-        // Stops at the last riddle rather than wrapping around.
-        if (mIndex == mRiddleList.size() - 1) {
+        // Stops at the last riddle rather than wrapping around, and on index 0 with no riddles.
+        if (mIndex >= mRiddleList.size() - 1) {
             ToastUtils.showShort(R.string.last_pass_tips);
         } else {
             mIndex++;

@@ -75,9 +75,9 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
         int id = v.getId();
         if (id == R.id.ivAnswer)
         {
+            // With no matching twisters there is no answer to show.
+            if (mTwisterList.isEmpty()) return;
             mDataBinding.answerText.setVisibility(View.VISIBLE);
-            // Assumes the list is loaded; with no matching twisters, index 0 does not exist and
-            // get() throws.
             mDataBinding.answerText.setText(
                 getString(R.string.answer_left_text) + mTwisterList.get(mCurrentIndex).getTwisterKey());
         }
@@ -173,8 +173,8 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
 
     private void clickNext()
     {
-        // Stays on the last item; with an empty list size() - 1 is -1, so index 0 moves on to 1.
-        if (mCurrentIndex == mTwisterList.size() - 1)
+        // Stays on the last item, and with an empty list on index 0.
+        if (mCurrentIndex >= mTwisterList.size() - 1)
         {
             ToastUtils.showShort(R.string.already_last_tips);
             return;

@@ -115,8 +115,12 @@ public class IdiomXxView extends FrameLayout {
         boolean consumed = false;
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Every new press throws away the previous selection, even when the press misses
-                // all cells.
+                // A found idiom stays selected until its cells are removed, so a press before that
+                // is not taken. Every other press throws away the previous selection, even when
+                // the press misses all cells.
+                if (isIdiomComplete()) {
+                    return consumed;
+                }
                 clearSelection();
                 View cell = findCellAt(event);
                 if (cell == null) {
@@ -479,9 +483,8 @@ public class IdiomXxView extends FrameLayout {
         switch (MeasureSpec.getMode(widthMeasureSpec)) {
             case MeasureSpec.AT_MOST:
                 int maxWidth = MeasureSpec.getSize(widthMeasureSpec);
-                // AT_MOST takes the larger of the limit and the expected size, so the result can
-                // be bigger than the parent allows.
-                w = Math.max(maxWidth, expectWidth);
+                // AT_MOST takes the smaller of the limit and the expected size.
+                w = Math.min(maxWidth, expectWidth);
                 break;
             case MeasureSpec.EXACTLY:
             default:
@@ -494,7 +497,7 @@ public class IdiomXxView extends FrameLayout {
         switch (MeasureSpec.getMode(heightMeasureSpec)) {
             case MeasureSpec.AT_MOST:
                 int maxHeight = MeasureSpec.getSize(heightMeasureSpec);
-                h = Math.max(maxHeight, expectHeight);
+                h = Math.min(maxHeight, expectHeight);
                 break;
             case MeasureSpec.EXACTLY:
             default:

@@ -57,13 +57,14 @@ public class IdiomPopTest {
         return MotionEvent.obtain(t, t, action, location[0] + cell.getWidth() / 2f, location[1] + cell.getHeight() / 2f, 0);
     }
 
-    /** Drags across the cells with the given numbers, in order, and lifts. */
+    /** Drags across the cells with the given numbers, in order, and lifts, as the window hands the touches on. */
     private static void drag(IdiomXxView grid, int... numbers) {
-        grid.dispatchTouchEvent(at(MotionEvent.ACTION_DOWN, cell(grid, numbers[0])));
+        View window = grid.getRootView();
+        window.dispatchTouchEvent(at(MotionEvent.ACTION_DOWN, cell(grid, numbers[0])));
         for (int i = 1; i < numbers.length; i++) {
-            grid.dispatchTouchEvent(at(MotionEvent.ACTION_MOVE, cell(grid, numbers[i])));
+            window.dispatchTouchEvent(at(MotionEvent.ACTION_MOVE, cell(grid, numbers[i])));
         }
-        grid.dispatchTouchEvent(at(MotionEvent.ACTION_UP, cell(grid, numbers[numbers.length - 1])));
+        window.dispatchTouchEvent(at(MotionEvent.ACTION_UP, cell(grid, numbers[numbers.length - 1])));
     }
 
     /**
@@ -92,6 +93,8 @@ public class IdiomPopTest {
         RecyclerView slots = activity.findViewById(R.id.rvIdiomPop);
         for (int k = idioms.size() - 1; k >= 0; k--) {
             drag(grid, 4 * k + 1, 4 * k + 2, 4 * k + 3, 4 * k + 4);
+            // A drag that starts while the found idiom's cells shrink away is not taken.
+            if (k > 0) drag(grid, 1, 2);
             play(true);
             int filled = idioms.size() - k;
             View slot = slots.getChildAt(filled - 1);
@@ -103,6 +106,7 @@ public class IdiomPopTest {
         assertEquals(1, SPUtils.getInstance("challengeIdiom").getInt("key_challenge_level", -1));
         Wait.click(dialog.findViewById(R.id.ivNext));
         assertEquals("第2关", ((TextView) activity.findViewById(R.id.tvPopIdiomTitle)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivIdiomPopPrompt1).getVisibility());
         assertEquals(4 * IdiomXxProvider.getIdiomList(2).size(), grid.getChildCount());
     }
 

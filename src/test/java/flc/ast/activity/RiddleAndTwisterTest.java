@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -83,6 +84,22 @@ public class RiddleAndTwisterTest {
         Wait.click(activity.findViewById(R.id.ivNext));
         assertEquals(activity.getString(R.string.last_pass_tips), Wait.lastToast());
         assertEquals("10/10", text(activity, R.id.tvPage));
+    }
+
+    @Test
+    public void aCategoryWithoutRowsToastsAndItsButtonsStayOnTheEmptyPage() {
+        Intent intent = new Intent().putExtra("type", "其他");
+        TwisterActivity twister = Robolectric.buildActivity(TwisterActivity.class, intent).setup().get();
+        Wait.until(() -> twister.getString(R.string.no_get_about_data_tips).equals(Wait.lastToast()));
+        Wait.click(twister.findViewById(R.id.ivAnswer));
+        assertEquals(View.INVISIBLE, twister.findViewById(R.id.tvAnswer).getVisibility());
+        Wait.click(twister.findViewById(R.id.ivNext));
+        assertEquals(twister.getString(R.string.already_last_tips), Wait.lastToast());
+
+        RiddleActivity riddle = Robolectric.buildActivity(RiddleActivity.class, intent).setup().get();
+        Wait.until(() -> riddle.getString(R.string.no_get_about_data_tips).equals(Wait.lastToast()));
+        Wait.click(riddle.findViewById(R.id.ivNext));
+        assertEquals(riddle.getString(R.string.last_pass_tips), Wait.lastToast());
     }
 
     @Test
