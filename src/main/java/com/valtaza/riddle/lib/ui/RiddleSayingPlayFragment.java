@@ -202,9 +202,14 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<FragmentRiddle
     /**
      * mCurPos is incremented and saved as progress, but the old value is used to load the item.
      * With mCurPos 5, progress becomes 6 and item 5 is fetched, which is the next item if
-     * positions are 0-based in the DAO.
+     * positions are 0-based in the DAO. The last item of the kind has no next one, and progress
+     * stays at the total.
      */
     public void next() {
+        if (mCurPos >= mTotalCount) {
+            ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
+            return;
+        }
         // 保存进度
         int pos = mCurPos++;
         RiddleCacheUtil.cache.saveProgress(
