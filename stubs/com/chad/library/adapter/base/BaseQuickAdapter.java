@@ -36,13 +36,18 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
         VH holder = createBaseViewHolder(view);
-        view.setOnClickListener(v -> {
-            int position = holder.getBindingAdapterPosition();
+        bindViewClickListener(holder, viewType);
+        return holder;
+    }
+
+    /** Reports taps on the holder's item view to the item click listener. */
+    protected void bindViewClickListener(VH viewHolder, int viewType) {
+        viewHolder.itemView.setOnClickListener(v -> {
+            int position = viewHolder.getBindingAdapterPosition();
             if (position != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(this, v, position);
             }
         });
-        return holder;
     }
 
     protected int getLayoutId(int viewType) {

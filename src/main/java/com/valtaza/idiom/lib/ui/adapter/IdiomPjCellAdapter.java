@@ -100,9 +100,8 @@ public class IdiomPjCellAdapter extends StkProviderMultiAdapter<IdiomPjCell> {
 
                 if (pjCell.isAlwaysShow()) {
                     holder.itemView.setOnClickListener(null);
-                } else if (getOnItemClickListener() != null) {
-                    holder.itemView.setOnClickListener(v -> getOnItemClickListener().onItemClick(
-                            IdiomPjCellAdapter.this, v, holder.getAdapterPosition()));
+                } else {
+                    bindViewClickListener(holder, holder.getItemViewType());
                 }
             }
         }
