@@ -69,7 +69,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
                 currentPass = SPUtils.getInstance("guessIdiom").getInt("key_cur_level", 0);
                 mPassAdapter.setList(IdiomGuessImgProvider.getIdiomImgList());
                 mPassAdapter.currentPosition = currentPass;
-                mDataBinding.pageText.setText("1/15");
+                mDataBinding.tvPage.setText("1/15");
                 break;
             case 2:
                 // charLevel is captured separately because the callback below may run later, after
@@ -93,7 +93,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
                     }
                 });
 
-                mDataBinding.pageText.setText("1/3");
+                mDataBinding.tvPage.setText("1/3");
                 break;
             case 3:
                 currentPass = SPUtils.getInstance("challengeIdiom").getInt("key_challenge_level", 0);
@@ -106,50 +106,50 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
                 mChallengePassAdapter.currentPosition = currentPass;
                 mChallengePassAdapter.setList(l);
 
-                mDataBinding.pageText.setText("1/58");
+                mDataBinding.tvPage.setText("1/58");
                 break;
         }
     }
 
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.bottomContainer);
+        getStartEvent5(mDataBinding.rlEv5Container);
         mType = getIntent().getIntExtra("pos", 0);
-        mDataBinding.backText.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
 
         // Seven rows by five columns, so one page shows 35 levels.
         layoutManager = new PagerGridLayoutManager(7, 5, 1);
-        mDataBinding.recyclerView.setLayoutManager(layoutManager);
+        mDataBinding.rvList.setLayoutManager(layoutManager);
 
         switch (mType) {
             case 1:
-                mDataBinding.backText.setText(R.string.guess_img_title);
+                mDataBinding.tvBack.setText(R.string.guess_img_title);
                 mPassAdapter = new GuessPassAdapter();
-                mDataBinding.recyclerView.setAdapter(mPassAdapter);
+                mDataBinding.rvList.setAdapter(mPassAdapter);
                 mPassAdapter.setOnItemClickListener(this);
                 break;
             case 2:
-                mDataBinding.backText.setText(R.string.guess_mean_title);
+                mDataBinding.tvBack.setText(R.string.guess_mean_title);
                 mCharPassAdapter = new CharPassAdapter();
-                mDataBinding.recyclerView.setAdapter(mCharPassAdapter);
+                mDataBinding.rvList.setAdapter(mCharPassAdapter);
                 mCharPassAdapter.setOnItemClickListener(this);
                 break;
             case 3:
-                mDataBinding.backText.setText(R.string.idiom_challenge_title);
+                mDataBinding.tvBack.setText(R.string.idiom_challenge_title);
                 mChallengePassAdapter = new ChallengePassAdapter();
-                mDataBinding.recyclerView.setAdapter(mChallengePassAdapter);
+                mDataBinding.rvList.setAdapter(mChallengePassAdapter);
                 mChallengePassAdapter.setOnItemClickListener(this);
                 break;
         }
 
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
-        pageSnapHelper.attachToRecyclerView(mDataBinding.recyclerView);
+        pageSnapHelper.attachToRecyclerView(mDataBinding.rvList);
 
         // Assigns an empty listener implementation to the layout manager.
         layoutManager.s = new PagerGridLayoutManager.a() {};
 
-        mDataBinding.prevImage.setOnClickListener(this);
-        mDataBinding.nextImage.setOnClickListener(this);
+        mDataBinding.ivPre.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
     }
 
     @Override

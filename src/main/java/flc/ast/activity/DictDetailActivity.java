@@ -28,16 +28,16 @@ public class DictDetailActivity extends BaseAc<ActivityDictDetailBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.wordText.setText(sIdiom.getWord());
-        mDataBinding.explanationText.setText(sIdiom.getExplanation());
-        mDataBinding.derivationText.setText(sIdiom.getDerivation());
-        mDataBinding.exampleText.setText(sIdiom.getExample());
-        mDataBinding.pinyinText.setText(sIdiom.getPinyin());
+        mDataBinding.tvIdiom.setText(sIdiom.getWord());
+        mDataBinding.tvExplain.setText(sIdiom.getExplanation());
+        mDataBinding.tvForm.setText(sIdiom.getDerivation());
+        mDataBinding.tvExample.setText(sIdiom.getExample());
+        mDataBinding.tvPinYin.setText(sIdiom.getPinyin());
     }
 
     @Override
     public void initView() {
-        mDataBinding.backText.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
     }
 
     @Override

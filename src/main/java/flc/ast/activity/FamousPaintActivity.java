@@ -32,13 +32,13 @@ public class FamousPaintActivity extends BaseAc<ActivityFamousPaintBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        getStartEvent1(mDataBinding.rlEv1Container);
 
-        mDataBinding.backText.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
 
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
         mPaintAdapter = new PaintAdapter();
-        mDataBinding.recyclerView.setAdapter(mPaintAdapter);
+        mDataBinding.rvList.setAdapter(mPaintAdapter);
         mPaintAdapter.setOnItemClickListener(this);
     }
 

@@ -43,18 +43,18 @@ public class IdiomDictActivity extends BaseAc<ActivityIdiomDictBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
+        getStartEvent1(mDataBinding.rlEv1Container);
 
         LinearLayoutManager llm = new LinearLayoutManager(mContext);
-        mDataBinding.recyclerView.setLayoutManager(llm);
+        mDataBinding.rvIdioms.setLayoutManager(llm);
         mDicAdapter = new IdiomDicAdapter();
         mDicAdapter.setOnItemClickListener(this);
-        mDataBinding.recyclerView.setAdapter(mDicAdapter);
+        mDataBinding.rvIdioms.setAdapter(mDicAdapter);
 
         // Runs once with the current, usually empty, text so the list is filled before any typing.
         queryByKeyWord();
 
-        mDataBinding.backText.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
         mDataBinding.etKeyWord.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

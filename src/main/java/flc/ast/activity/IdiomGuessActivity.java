@@ -61,15 +61,15 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
     public void initView() {
         // Countdown length in seconds; the timer reports remaining seconds to onUpdateTime.
         duration = 2 * 60;
-        getStartEvent5(mDataBinding.bottomContainer);
-        mDataBinding.backText.setOnClickListener(this);
-        mDataBinding.promptImage.setOnClickListener(this);
-        mDataBinding.subjectText.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        getStartEvent5(mDataBinding.rlEv5Container);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.ivIdiomGuessPrompt.setOnClickListener(this);
+        mDataBinding.tvGuessIdiomsSubject.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.rvIdiomGuess.setLayoutManager(new LinearLayoutManager(mContext));
         mGuessAdapter = new IdiomGuessOneAdapter();
-        mDataBinding.recyclerView.setAdapter(mGuessAdapter);
+        mDataBinding.rvIdiomGuess.setAdapter(mGuessAdapter);
         mGuessAdapter.setOnItemClickListener(this);
-        mDataBinding.subjectText.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.tvGuessIdiomsSubject.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Keeps the parent from stealing the drag so the explanation text can scroll on
@@ -109,7 +109,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
         // Needs mIdioms to have at least sCurrentPos + 1 entries and, below 96, at least
         // sCurrentPos + 4.
         mProblem = mIdioms.get(sCurrentPos).getExplanation();
-        mDataBinding.subjectText.setText(mProblem);
+        mDataBinding.tvGuessIdiomsSubject.setText(mProblem);
         List<Idiom> idioms = new ArrayList<>();
         idioms.add(mIdioms.get(sCurrentPos));
         idioms.add(mIdioms.get(isPositionNot(sCurrentPos) + 1));
@@ -172,7 +172,7 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
     @Override
     public void onUpdateTime(int time) {
         // time is in seconds; getMmss takes milliseconds, e.g. 90 gives 01:30.
-        mDataBinding.timeText.setText(TimeUtil.getMmss(time * 1000));
+        mDataBinding.tvIdiomPopTime.setText(TimeUtil.getMmss(time * 1000));
     }
 
     @Override

@@ -50,12 +50,12 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.containerLayout);
-        getStartEvent5(mDataBinding.bottomContainer);
+        getStartEvent1(mDataBinding.rlEv1Container);
+        getStartEvent5(mDataBinding.rlEv5Container);
         mIdiomDicAdapter = new IdiomDicAdapter();
-        mDataBinding.titleText.setText(getString(R.string.guess_level_title, idiomPopLevel));
-        mDataBinding.promptImage.setOnClickListener(this);
-        mDataBinding.backText.setOnClickListener(this);
+        mDataBinding.tvPopIdiomTitle.setText(getString(R.string.guess_level_title, idiomPopLevel));
+        mDataBinding.ivIdiomPopPrompt1.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
         List<IdiomXxCharCell> cellList = IdiomXxProvider.getCellList(idiomPopLevel);
         if (cellList == null || cellList.size() == 0) {
             ToastUtils.showShort(R.string.data_fail_tips);
@@ -71,7 +71,7 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
                 }
             }
         });
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvIdiomPop.setLayoutManager(new GridLayoutManager(mContext, 3));
         mIdiomPopAdapter = new IdiomPopAdapter();
         // one empty slot per idiom of the level
         int idiomCount = cellList.size() / 4;
@@ -81,8 +81,8 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
         }
         mIdiomPopAdapter.setNewInstance(list);
         mIdiomPopAdapter.setOnItemClickListener(this);
-        mDataBinding.recyclerView.setAdapter(mIdiomPopAdapter);
-        mDataBinding.backText.setOnClickListener(this);
+        mDataBinding.rvIdiomPop.setAdapter(mIdiomPopAdapter);
+        mDataBinding.tvBack.setOnClickListener(this);
     }
 
     @Override
@@ -260,13 +260,13 @@ public class IdiomPopActivity extends BaseAc<ActivityIdiomPopBinding> {
     }
 
     private void next() {
-        mDataBinding.titleText.setText(getString(R.string.guess_level_title, idiomPopLevel));
+        mDataBinding.tvPopIdiomTitle.setText(getString(R.string.guess_level_title, idiomPopLevel));
         List<IdiomXxCharCell> cellList = IdiomXxProvider.getCellList(idiomPopLevel);
         if (cellList == null || cellList.size() == 0) {
             ToastUtils.showShort(R.string.data_fail_tips);
             return;
         }
-        mDataBinding.promptImage.setVisibility(View.VISIBLE);
+        mDataBinding.ivIdiomPopPrompt1.setVisibility(View.VISIBLE);
         mDataBinding.idiomView.setData(cellList);
         int idiomCount = cellList.size() / 4;
         List<String> list = new ArrayList<>();

@@ -38,7 +38,7 @@ import stark.common.basic.utils.AssetUtil;
 import stark.common.basic.utils.FastClickUtil;
 
 /**
- * Image-guess idiom screen: the player fills four answer slots (tvAnswer1..4) by tapping
+ * Image-guess idiom screen: the player fills four answer slots (tvGame5A..D) by tapping
  * characters in an 18-option grid, and each placement flies from the tapped cell to the first
  * empty slot.
  */
@@ -95,7 +95,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
     }
 
     private void initViewFlyAnimator() {
-        ((ActivityImgGuessIdiomBinding) mDataBinding).rvOption.post(new Runnable() {
+        mDataBinding.rvIdiomGuess.post(new Runnable() {
             @Override
             public void run() {
                 mViewFlyAnimator = new ViewFlyAnimator(ImgGuessIdiomActivity.this);
@@ -106,14 +106,14 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
     //判断有无选择过
     private void isNoSelItem() {
         // The slot that receives this background is the first empty one, which is the next target.
-        if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.getText().toString())) {
-            ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.setBackgroundResource(R.drawable.shape_option_bg);
-        } else if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.getText().toString())) {
-            ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.setBackgroundResource(R.drawable.shape_option_bg);
-        } else if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.getText().toString())) {
-            ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.setBackgroundResource(R.drawable.shape_option_bg);
-        } else if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4.getText().toString())) {
-            ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4.setBackgroundResource(R.drawable.shape_option_bg);
+        if (TextUtils.isEmpty(mDataBinding.tvGame5A.getText().toString())) {
+            mDataBinding.tvGame5A.setBackgroundResource(R.drawable.shape_option_bg);
+        } else if (TextUtils.isEmpty(mDataBinding.tvGame5B.getText().toString())) {
+            mDataBinding.tvGame5B.setBackgroundResource(R.drawable.shape_option_bg);
+        } else if (TextUtils.isEmpty(mDataBinding.tvGame5C.getText().toString())) {
+            mDataBinding.tvGame5C.setBackgroundResource(R.drawable.shape_option_bg);
+        } else if (TextUtils.isEmpty(mDataBinding.tvGame5D.getText().toString())) {
+            mDataBinding.tvGame5D.setBackgroundResource(R.drawable.shape_option_bg);
         }
     }
 
@@ -121,13 +121,13 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
     private void isRight() {
         // The answer is only checked after all four slots are filled, so this concatenation is the
         // whole guess.
-        String select = ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.getText().toString() + ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.getText().toString() +
-                ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.getText().toString() + ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4.getText().toString();
+        String select = mDataBinding.tvGame5A.getText().toString() + mDataBinding.tvGame5B.getText().toString() +
+                mDataBinding.tvGame5C.getText().toString() + mDataBinding.tvGame5D.getText().toString();
         if (rightAnswer.equals(select)) {
-            ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.setBackgroundResource(R.drawable.shape_option_bg);
-            ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.setBackgroundResource(R.drawable.shape_option_bg);
-            ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.setBackgroundResource(R.drawable.shape_option_bg);
-            ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4.setBackgroundResource(R.drawable.shape_option_bg);
+            mDataBinding.tvGame5A.setBackgroundResource(R.drawable.shape_option_bg);
+            mDataBinding.tvGame5B.setBackgroundResource(R.drawable.shape_option_bg);
+            mDataBinding.tvGame5C.setBackgroundResource(R.drawable.shape_option_bg);
+            mDataBinding.tvGame5D.setBackgroundResource(R.drawable.shape_option_bg);
             // The 500 ms delay lets the last character be seen in its slot before the pass dialog
             // or the error toast appears.
             new Handler().postDelayed(new Runnable() {
@@ -145,10 +145,10 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
                     // A wrong answer empties every slot and frees every option, and clearing
                     // listId keeps it aligned with the now-empty slots.
                     ToastUtils.showShort(R.string.answer_error_tips);
-                    ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.setText("");
-                    ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.setText("");
-                    ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.setText("");
-                    ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4.setText("");
+                    mDataBinding.tvGame5A.setText("");
+                    mDataBinding.tvGame5B.setText("");
+                    mDataBinding.tvGame5C.setText("");
+                    mDataBinding.tvGame5D.setText("");
                     for (IdiomOption idiomOption : mIdiomRemoveAdapter.getData()) {
                         idiomOption.selected = false;
                     }
@@ -213,20 +213,20 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
     private void setGuessIdiomInfo() {
         listShow.clear();
         listAnswer.clear();
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.setText("");
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.setText("");
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.setText("");
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4.setText("");
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.setTextColor(Color.parseColor("#FF47484C"));
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.setTextColor(Color.parseColor("#FF47484C"));
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.setTextColor(Color.parseColor("#FF47484C"));
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4.setTextColor(Color.parseColor("#FF47484C"));
+        mDataBinding.tvGame5A.setText("");
+        mDataBinding.tvGame5B.setText("");
+        mDataBinding.tvGame5C.setText("");
+        mDataBinding.tvGame5D.setText("");
+        mDataBinding.tvGame5A.setTextColor(Color.parseColor("#FF47484C"));
+        mDataBinding.tvGame5B.setTextColor(Color.parseColor("#FF47484C"));
+        mDataBinding.tvGame5C.setTextColor(Color.parseColor("#FF47484C"));
+        mDataBinding.tvGame5D.setTextColor(Color.parseColor("#FF47484C"));
 
         // The level image and answer come from sPassIndex, so it must be a valid index into
         // idiomImgList before this call.
         String imgPath = idiomImgList.get(sPassIndex).imgPath;
         Bitmap bitmap = AssetUtil.getBitmap(imgPath);
-        ((ActivityImgGuessIdiomBinding) mDataBinding).ivIdiomImg.setImageBitmap(bitmap);
+        mDataBinding.ivImage.setImageBitmap(bitmap);
 
         String answer = idiomImgList.get(sPassIndex).answer;
         rightAnswer = answer;
@@ -239,7 +239,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
             listShow.add(new IdiomOption(i, chars.get(i), false));
         }
 
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvLevel.setText(getString(R.string.guess_level_title, sPassIndex + 1));
+        mDataBinding.tvGuessIdiomTitle.setText(getString(R.string.guess_level_title, sPassIndex + 1));
 
 
         mIdiomRemoveAdapter.setList(listShow);
@@ -280,22 +280,22 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
 
     //设置item文字
     private void setItemText(int index, String text) {
-        if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.getText().toString())) {
-            endView = ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1;
-        } else if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.getText().toString())) {
-            endView = ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2;
-        } else if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.getText().toString())) {
-            endView = ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3;
-        } else if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4.getText().toString())) {
-            endView = ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4;
+        if (TextUtils.isEmpty(mDataBinding.tvGame5A.getText().toString())) {
+            endView = mDataBinding.tvGame5A;
+        } else if (TextUtils.isEmpty(mDataBinding.tvGame5B.getText().toString())) {
+            endView = mDataBinding.tvGame5B;
+        } else if (TextUtils.isEmpty(mDataBinding.tvGame5C.getText().toString())) {
+            endView = mDataBinding.tvGame5C;
+        } else if (TextUtils.isEmpty(mDataBinding.tvGame5D.getText().toString())) {
+            endView = mDataBinding.tvGame5D;
             // The fourth slot is the last one, so its arrival triggers the answer check in
             // startAnim.
             isStart = true;
         }
         // Records which option fills the chosen slot, keeping listId in slot order: a slot that a
         // tip emptied takes the new option in place of its old one.
-        int slot = Arrays.asList(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1, ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2,
-                ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3, ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4).indexOf(endView);
+        int slot = Arrays.asList(mDataBinding.tvGame5A, mDataBinding.tvGame5B,
+                mDataBinding.tvGame5C, mDataBinding.tvGame5D).indexOf(endView);
         if (slot >= 0 && slot < listId.size()) {
             listId.set(slot, index);
         } else {
@@ -306,49 +306,49 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
 
     //提示
     private void setTip() {
-        if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.getText().toString())) {
+        if (TextUtils.isEmpty(mDataBinding.tvGame5A.getText().toString())) {
             showTip(listAnswer.get(0).index, listAnswer.get(0).text);
         } else {
             // The hint button is briefly disabled so a rapid second tap cannot start overlapping
             // tips.
             tipAnimation();
-            if (listAnswer.get(0).text.equals(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.getText().toString())) {
-                if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.getText().toString())) {
+            if (listAnswer.get(0).text.equals(mDataBinding.tvGame5A.getText().toString())) {
+                if (TextUtils.isEmpty(mDataBinding.tvGame5B.getText().toString())) {
                     showTip(listAnswer.get(1).index, listAnswer.get(1).text);
                 } else {
                     tipAnimation();
-                    if (listAnswer.get(1).text.equals(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.getText().toString())) {
-                        if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.getText().toString())) {
+                    if (listAnswer.get(1).text.equals(mDataBinding.tvGame5B.getText().toString())) {
+                        if (TextUtils.isEmpty(mDataBinding.tvGame5C.getText().toString())) {
                             showTip(listAnswer.get(2).index, listAnswer.get(2).text);
                         } else {
                             tipAnimation();
-                            if (listAnswer.get(2).text.equals(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.getText().toString())) {
-                                if (TextUtils.isEmpty(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer4.getText().toString())) {
+                            if (listAnswer.get(2).text.equals(mDataBinding.tvGame5C.getText().toString())) {
+                                if (TextUtils.isEmpty(mDataBinding.tvGame5D.getText().toString())) {
                                     showTip(listAnswer.get(3).index, listAnswer.get(3).text);
                                 }
                             } else {
-                                ((IdiomOption) mIdiomRemoveAdapter.getItem(listId.get(2))).selected = false;
-                                ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.setText("");
+                                mIdiomRemoveAdapter.getItem(listId.get(2)).selected = false;
+                                mDataBinding.tvGame5C.setText("");
                                 showTip(listAnswer.get(2).index, listAnswer.get(2).text);
                             }
                         }
                     } else {
-                        if (listAnswer.get(1).text.equals(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.getText().toString())) {
-                            ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.setText("");
+                        if (listAnswer.get(1).text.equals(mDataBinding.tvGame5C.getText().toString())) {
+                            mDataBinding.tvGame5C.setText("");
                         }
-                        ((IdiomOption) mIdiomRemoveAdapter.getItem(listId.get(1))).selected = false;
-                        ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.setText("");
+                        mIdiomRemoveAdapter.getItem(listId.get(1)).selected = false;
+                        mDataBinding.tvGame5B.setText("");
                         showTip(listAnswer.get(1).index, listAnswer.get(1).text);
                     }
                 }
             } else {
-                if (listAnswer.get(0).text.equals(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.getText().toString())) {
-                    ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer2.setText("");
-                } else if (listAnswer.get(0).text.equals(((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.getText().toString())) {
-                    ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer3.setText("");
+                if (listAnswer.get(0).text.equals(mDataBinding.tvGame5B.getText().toString())) {
+                    mDataBinding.tvGame5B.setText("");
+                } else if (listAnswer.get(0).text.equals(mDataBinding.tvGame5C.getText().toString())) {
+                    mDataBinding.tvGame5C.setText("");
                 }
-                ((IdiomOption) mIdiomRemoveAdapter.getItem(listId.get(0))).selected = false;
-                ((ActivityImgGuessIdiomBinding) mDataBinding).tvAnswer1.setText("");
+                mIdiomRemoveAdapter.getItem(listId.get(0)).selected = false;
+                mDataBinding.tvGame5A.setText("");
                 showTip(listAnswer.get(0).index, listAnswer.get(0).text);
             }
 
@@ -376,7 +376,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
         startView = mIdiomRemoveAdapter.getViewByPosition(index, R.id.rlGame4Item);
         tipAnimation();
         setItemText(index, text);
-        ((IdiomOption) mIdiomRemoveAdapter.getItem(index)).selected = true;
+        mIdiomRemoveAdapter.getItem(index).selected = true;
         mIdiomRemoveAdapter.notifyDataSetChanged();
     }
 
@@ -397,11 +397,11 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
     }
 
     private void tipAnimation() {
-        ((ActivityImgGuessIdiomBinding) mDataBinding).ivIdiomGuessPrompt.setEnabled(false);
+        mDataBinding.ivIdiomGuessPrompt.setEnabled(false);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((ActivityImgGuessIdiomBinding) mDataBinding).ivIdiomGuessPrompt.setEnabled(true);
+                mDataBinding.ivIdiomGuessPrompt.setEnabled(true);
             }
         }, 200);
     }
@@ -414,14 +414,14 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
 
     @Override
     public void initView() {
-        getStartEvent5(((ActivityImgGuessIdiomBinding) mDataBinding).eventContainer);
+        getStartEvent5(mDataBinding.rlEv5Container);
         mIdiomDicAdapter = new IdiomDicAdapter();
-        ((ActivityImgGuessIdiomBinding) mDataBinding).rvOption.setLayoutManager(new GridLayoutManager(mContext, 6));
+        mDataBinding.rvIdiomGuess.setLayoutManager(new GridLayoutManager(mContext, 6));
         mIdiomRemoveAdapter = new IdiomRemoveAdapter();
-        ((ActivityImgGuessIdiomBinding) mDataBinding).rvOption.setAdapter(mIdiomRemoveAdapter);
+        mDataBinding.rvIdiomGuess.setAdapter(mIdiomRemoveAdapter);
         mIdiomRemoveAdapter.setOnItemClickListener(this);
-        ((ActivityImgGuessIdiomBinding) mDataBinding).tvBack.setOnClickListener(this);
-        ((ActivityImgGuessIdiomBinding) mDataBinding).ivIdiomGuessPrompt.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.ivIdiomGuessPrompt.setOnClickListener(this);
         initViewFlyAnimator();
     }
 
@@ -467,10 +467,10 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
         if (isStart) return;
         // An option that is already selected is not placed a second time; the grid is still
         // refreshed.
-        if (!((IdiomOption) mIdiomRemoveAdapter.getItem(position)).selected) {
-            ((IdiomOption) mIdiomRemoveAdapter.getItem(position)).selected = true;
+        if (!mIdiomRemoveAdapter.getItem(position).selected) {
+            mIdiomRemoveAdapter.getItem(position).selected = true;
             startView = view;
-            setItemText(((IdiomOption) mIdiomRemoveAdapter.getItem(position)).index, ((IdiomOption) mIdiomRemoveAdapter.getItem(position)).text);
+            setItemText(mIdiomRemoveAdapter.getItem(position).index, mIdiomRemoveAdapter.getItem(position).text);
         }
         mIdiomRemoveAdapter.notifyDataSetChanged();
     }

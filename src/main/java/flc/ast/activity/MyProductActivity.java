@@ -40,13 +40,13 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMyProductBinding) mDataBinding).containerLayout);
-        ((ActivityMyProductBinding) mDataBinding).backText.setOnClickListener(this);
+        getStartEvent1(mDataBinding.rlContainer);
+        mDataBinding.tvBack.setOnClickListener(this);
         mProductionAdapter = new ProductionAdapter();
-        ((ActivityMyProductBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
-        ((ActivityMyProductBinding) mDataBinding).recyclerView.setAdapter(mProductionAdapter);
+        mDataBinding.rvProduct.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvProduct.setAdapter(mProductionAdapter);
         mProductionAdapter.setOnItemClickListener(this);
-        ((ActivityMyProductBinding) mDataBinding).textView4.setOnClickListener(this);
+        mDataBinding.tvClear.setOnClickListener(this);
     }
 
     @Override
@@ -60,12 +60,12 @@ public class MyProductActivity extends BaseAc<ActivityMyProductBinding> {
         if (FileUtils.isFileExists(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myProductFolder"))) {
             List<File> files = FileUtils.listFilesInDirWithFilter(FileUtils.getFileByPath(PathUtils.getInternalAppFilesPath() + "/myProductFolder"), file -> true, false);
             if (!CollectionUtils.isEmpty(files)) {
-                ((ActivityMyProductBinding) mDataBinding).recyclerView.setVisibility(View.VISIBLE);
-                ((ActivityMyProductBinding) mDataBinding).secondaryText.setVisibility(View.GONE);
+                mDataBinding.rvProduct.setVisibility(View.VISIBLE);
+                mDataBinding.tvEmpty.setVisibility(View.GONE);
                 mProductionAdapter.setList(files);
             } else {
-                ((ActivityMyProductBinding) mDataBinding).recyclerView.setVisibility(View.GONE);
-                ((ActivityMyProductBinding) mDataBinding).secondaryText.setVisibility(View.VISIBLE);
+                mDataBinding.rvProduct.setVisibility(View.GONE);
+                mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                 // Clearing the backing list this way does not notify the adapter.
                 mProductionAdapter.getData().clear();
             }

@@ -33,11 +33,11 @@ public class PaintListActivity extends BaseAc<ActivityPaintListBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.ev1Container);
-        mDataBinding.backText.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
         mImgAdapter = new ImgAdapter();
         // Two columns of thumbnails.
-        mDataBinding.list.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mDataBinding.list.setAdapter(mImgAdapter);
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvList.setAdapter(mImgAdapter);
         mImgAdapter.setOnItemClickListener(this);
     }
 

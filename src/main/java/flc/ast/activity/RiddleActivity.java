@@ -61,17 +61,17 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     public void initView() {
         getStartEvent5(mDataBinding.ev5Container);
         mType = getIntent().getStringExtra("type");
-        mDataBinding.backText.setText(mType);
+        mDataBinding.tvBack.setText(mType);
         mIndex = 0;
         mRiddleList = new ArrayList<>();
         mRiddleAdapter = new RiddleAdapter();
-        mDataBinding.list.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.list.setAdapter(mRiddleAdapter);
+        mDataBinding.rvOption.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvOption.setAdapter(mRiddleAdapter);
         mRiddleAdapter.setOnItemClickListener(this);
-        mDataBinding.backText.setOnClickListener(this);
-        mDataBinding.preImage.setOnClickListener(this);
-        mDataBinding.nextImage.setOnClickListener(this);
-        mDataBinding.answerImage.setOnClickListener(this);
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.ivPre.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.ivAnswer.setOnClickListener(this);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
 
     private void changePage() {
         // Shows the page as 1-based, for example index 0 of 12 gives "1/12".
-        mDataBinding.pageText.setText((mIndex + 1) + "/" + mRiddleList.size());
+        mDataBinding.tvPage.setText((mIndex + 1) + "/" + mRiddleList.size());
     }
 
     private void next() {
@@ -203,7 +203,7 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
 
     //刷新当前题目
     private void refreshCurrentPass(int index) {
-        mDataBinding.questionText.setText(mRiddleList.get(index).getRiddleDes());
+        mDataBinding.tvQuestion.setText(mRiddleList.get(index).getRiddleDes());
         List<Integer> excMaxList = new ArrayList<>();
         // The current riddle is excluded from the query, so it cannot come back as a wrong option.
         excMaxList.add((int) mRiddleList.get(mIndex).getRiddleId());

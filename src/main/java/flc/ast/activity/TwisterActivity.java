@@ -49,14 +49,14 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
         // Used both as the title and as the filter in getTwisterKind().equals(mType); null here
         // makes every row fail the filter.
         mType = getIntent().getStringExtra("type");
-        mDataBinding.backText.setText(mType);
+        mDataBinding.tvBack.setText(mType);
         mTwisterList = new ArrayList<>();
-        mDataBinding.backText.setOnClickListener(this);
-        mDataBinding.preImage.setOnClickListener(this);
-        mDataBinding.nextImage.setOnClickListener(this);
-        mDataBinding.answerImage.setOnClickListener(this);
-        mDataBinding.questionText.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.questionText.setOnTouchListener(new View.OnTouchListener()
+        mDataBinding.tvBack.setOnClickListener(this);
+        mDataBinding.ivPre.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
+        mDataBinding.ivAnswer.setOnClickListener(this);
+        mDataBinding.tvQuestion.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.tvQuestion.setOnTouchListener(new View.OnTouchListener()
         {
             @Override
             public boolean onTouch(View v, MotionEvent event)
@@ -77,15 +77,15 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
         {
             // With no matching twisters there is no answer to show.
             if (mTwisterList.isEmpty()) return;
-            mDataBinding.answerText.setVisibility(View.VISIBLE);
-            mDataBinding.answerText.setText(
+            mDataBinding.tvAnswer.setVisibility(View.VISIBLE);
+            mDataBinding.tvAnswer.setText(
                 getString(R.string.answer_left_text) + mTwisterList.get(mCurrentIndex).getTwisterKey());
         }
         else if (id == R.id.ivNext)
         {
             // The answer is hidden before moving so a revealed answer never stays visible over a
             // different question.
-            mDataBinding.answerText.setVisibility(View.INVISIBLE);
+            mDataBinding.tvAnswer.setVisibility(View.INVISIBLE);
             clickNext();
             // Runs even when clickNext hit the end, so the page label is rewritten with an
             // unchanged index.
@@ -93,7 +93,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
         }
         else if (id == R.id.ivPre)
         {
-            mDataBinding.answerText.setVisibility(View.INVISIBLE);
+            mDataBinding.tvAnswer.setVisibility(View.INVISIBLE);
             clickPre();
             changePage();
         }
@@ -109,7 +109,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
     {
         // One-based label, e.g. index 2 of 10 shows "3/10"; with an empty list it would read
         // "1/0".
-        mDataBinding.pageText.setText((mCurrentIndex + 1) + "/" + mTwisterList.size());
+        mDataBinding.tvPage.setText((mCurrentIndex + 1) + "/" + mTwisterList.size());
     }
 
     private void getTypeListData()
@@ -156,7 +156,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
      */
     private void getCurrentData(int index)
     {
-        mDataBinding.questionText.setText(mTwisterList.get(index).getTwisterDes());
+        mDataBinding.tvQuestion.setText(mTwisterList.get(index).getTwisterDes());
     }
 
     private void clickPre()
@@ -168,7 +168,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
             return;
         }
         mCurrentIndex = mCurrentIndex - 1;
-        mDataBinding.questionText.setText(mTwisterList.get(mCurrentIndex).getTwisterDes());
+        mDataBinding.tvQuestion.setText(mTwisterList.get(mCurrentIndex).getTwisterDes());
     }
 
     private void clickNext()
@@ -180,7 +180,7 @@ public class TwisterActivity extends BaseAc<ActivityTwisterBinding>
             return;
         }
         mCurrentIndex = mCurrentIndex + 1;
-        mDataBinding.questionText.setText(mTwisterList.get(mCurrentIndex).getTwisterDes());
+        mDataBinding.tvQuestion.setText(mTwisterList.get(mCurrentIndex).getTwisterDes());
     }
 
     @Override

@@ -13,33 +13,33 @@ import stark.common.basic.view.container.StkRelativeLayout;
 
 public abstract class ActivityChoosePassBinding extends ViewDataBinding {
   @NonNull
-  public final StrokeTextView backText;
+  public final StrokeTextView tvBack;
 
   @NonNull
-  public final StkRelativeLayout bottomContainer;
+  public final StkRelativeLayout rlEv5Container;
 
   @NonNull
-  public final ImageView nextImage;
+  public final ImageView ivNext;
 
   @NonNull
-  public final TextView pageText;
+  public final TextView tvPage;
 
   @NonNull
-  public final ImageView prevImage;
+  public final ImageView ivPre;
 
   @NonNull
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvList;
 
   public ActivityChoosePassBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView nextImage, ImageView prevImage, StkRelativeLayout topContainer,
-      StkRelativeLayout bottomContainer, StkRecycleView recyclerView,
-      StrokeTextView backText, TextView pageText) {
+      ImageView ivNext, ImageView ivPre, StkRelativeLayout rlEv1Container,
+      StkRelativeLayout rlEv5Container, StkRecycleView rvList,
+      StrokeTextView tvBack, TextView tvPage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextImage = nextImage;
-    this.prevImage = prevImage;
-    this.bottomContainer = bottomContainer;
-    this.recyclerView = recyclerView;
-    this.backText = backText;
-    this.pageText = pageText;
+    this.ivNext = ivNext;
+    this.ivPre = ivPre;
+    this.rlEv5Container = rlEv5Container;
+    this.rvList = rvList;
+    this.tvBack = tvBack;
+    this.tvPage = tvPage;
   }
 }

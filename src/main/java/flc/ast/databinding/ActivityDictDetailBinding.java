@@ -13,32 +13,32 @@ import stark.common.basic.view.StrokeTextView;
  */
 public abstract class ActivityDictDetailBinding extends ViewDataBinding {
   @NonNull
-  public final StrokeTextView backText;
+  public final StrokeTextView tvBack;
 
   @NonNull
-  public final TextView derivationText;
+  public final TextView tvForm;
 
   @NonNull
-  public final TextView exampleText;
+  public final TextView tvExample;
 
   @NonNull
-  public final TextView explanationText;
+  public final TextView tvExplain;
 
   @NonNull
-  public final TextView pinyinText;
+  public final TextView tvPinYin;
 
   @NonNull
-  public final TextView wordText;
+  public final TextView tvIdiom;
 
   public ActivityDictDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StrokeTextView backText, TextView exampleText, TextView explanationText,
-      TextView derivationText, TextView wordText, TextView pinyinText) {
+      StrokeTextView tvBack, TextView tvExample, TextView tvExplain,
+      TextView tvForm, TextView tvIdiom, TextView tvPinYin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backText = backText;
-    this.exampleText = exampleText;
-    this.explanationText = explanationText;
-    this.derivationText = derivationText;
-    this.wordText = wordText;
-    this.pinyinText = pinyinText;
+    this.tvBack = tvBack;
+    this.tvExample = tvExample;
+    this.tvExplain = tvExplain;
+    this.tvForm = tvForm;
+    this.tvIdiom = tvIdiom;
+    this.tvPinYin = tvPinYin;
   }
 }

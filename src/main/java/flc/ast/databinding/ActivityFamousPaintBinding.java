@@ -14,20 +14,20 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityFamousPaintBinding extends ViewDataBinding {
   @NonNull
-  public final StrokeTextView backText;
+  public final StrokeTextView tvBack;
 
   @NonNull
-  public final StkRelativeLayout containerLayout;
+  public final StkRelativeLayout rlEv1Container;
 
   @NonNull
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvList;
 
   public ActivityFamousPaintBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, StkRelativeLayout containerLayout, StkRecycleView recyclerView,
-      StrokeTextView backText) {
+      int _localFieldCount, StkRelativeLayout rlEv1Container, StkRecycleView rvList,
+      StrokeTextView tvBack) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.recyclerView = recyclerView;
-    this.backText = backText;
+    this.rlEv1Container = rlEv1Container;
+    this.rvList = rvList;
+    this.tvBack = tvBack;
   }
 }

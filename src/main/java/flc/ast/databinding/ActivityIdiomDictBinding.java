@@ -17,10 +17,10 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityIdiomDictBinding extends ViewDataBinding {
   @NonNull
-  public final StrokeTextView backText;
+  public final StrokeTextView tvBack;
 
   @NonNull
-  public final StkRelativeLayout containerLayout;
+  public final StkRelativeLayout rlEv1Container;
 
   @NonNull
   public final StkEditText etKeyWord;
@@ -32,7 +32,7 @@ public abstract class ActivityIdiomDictBinding extends ViewDataBinding {
   public final ImageView ivSearch;
 
   @NonNull
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvIdioms;
 
   /**
    * The parameter order differs from the field order. Callers must pass the views in this exact
@@ -40,14 +40,14 @@ public abstract class ActivityIdiomDictBinding extends ViewDataBinding {
    */
   public ActivityIdiomDictBinding(Object _bindingComponent, View _root, int _localFieldCount,
       StkEditText etKeyWord, IndexBar indexBar, ImageView ivSearch,
-      StkRelativeLayout containerLayout, StkRecycleView recyclerView,
-      StrokeTextView backText) {
+      StkRelativeLayout rlEv1Container, StkRecycleView rvIdioms,
+      StrokeTextView tvBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etKeyWord = etKeyWord;
     this.indexBar = indexBar;
     this.ivSearch = ivSearch;
-    this.containerLayout = containerLayout;
-    this.recyclerView = recyclerView;
-    this.backText = backText;
+    this.rlEv1Container = rlEv1Container;
+    this.rvIdioms = rvIdioms;
+    this.tvBack = tvBack;
   }
 }

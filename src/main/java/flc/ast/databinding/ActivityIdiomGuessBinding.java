@@ -17,36 +17,36 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityIdiomGuessBinding extends ViewDataBinding {
   @NonNull
-  public final StrokeTextView backText;
+  public final StrokeTextView tvBack;
 
   @NonNull
-  public final StkRelativeLayout bottomContainer;
+  public final StkRelativeLayout rlEv5Container;
 
   @NonNull
-  public final ImageView promptImage;
+  public final ImageView ivIdiomGuessPrompt;
 
   @NonNull
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvIdiomGuess;
 
   @NonNull
-  public final TextView subjectText;
+  public final TextView tvGuessIdiomsSubject;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvIdiomPopTime;
 
   /**
-   * topContainer is taken in as a parameter, but no field holds it.
+   * rlEv1Container is taken in as a parameter, but no field holds it.
    */
   public ActivityIdiomGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView promptImage, StkRelativeLayout topContainer,
-      StkRelativeLayout bottomContainer, StkRecycleView recyclerView, StrokeTextView backText,
-      TextView subjectText, TextView timeText) {
+      ImageView ivIdiomGuessPrompt, StkRelativeLayout rlEv1Container,
+      StkRelativeLayout rlEv5Container, StkRecycleView rvIdiomGuess, StrokeTextView tvBack,
+      TextView tvGuessIdiomsSubject, TextView tvIdiomPopTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.promptImage = promptImage;
-    this.bottomContainer = bottomContainer;
-    this.recyclerView = recyclerView;
-    this.backText = backText;
-    this.subjectText = subjectText;
-    this.timeText = timeText;
+    this.ivIdiomGuessPrompt = ivIdiomGuessPrompt;
+    this.rlEv5Container = rlEv5Container;
+    this.rvIdiomGuess = rvIdiomGuess;
+    this.tvBack = tvBack;
+    this.tvGuessIdiomsSubject = tvGuessIdiomsSubject;
+    this.tvIdiomPopTime = tvIdiomPopTime;
   }
 }

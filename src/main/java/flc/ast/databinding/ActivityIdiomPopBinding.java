@@ -19,40 +19,40 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityIdiomPopBinding extends ViewDataBinding {
   @NonNull
-  public final StrokeTextView backText;
+  public final StrokeTextView tvBack;
 
   @NonNull
-  public final StkRelativeLayout bottomContainer;
+  public final StkRelativeLayout rlEv5Container;
 
   @NonNull
-  public final StkRelativeLayout containerLayout;
+  public final StkRelativeLayout rlEv1Container;
 
   @NonNull
   public final IdiomXxView idiomView;
 
   @NonNull
-  public final ImageView promptImage;
+  public final ImageView ivIdiomPopPrompt1;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvIdiomPop;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPopIdiomTitle;
 
   /**
    * The parameters must arrive in this order. The idiom view comes first and the title comes last.
    */
   public ActivityIdiomPopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IdiomXxView idiomView, ImageView promptImage, StkRelativeLayout containerLayout,
-      StkRelativeLayout bottomContainer, RecyclerView recyclerView,
-      StrokeTextView backText, TextView titleText) {
+      IdiomXxView idiomView, ImageView ivIdiomPopPrompt1, StkRelativeLayout rlEv1Container,
+      StkRelativeLayout rlEv5Container, RecyclerView rvIdiomPop,
+      StrokeTextView tvBack, TextView tvPopIdiomTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.idiomView = idiomView;
-    this.promptImage = promptImage;
-    this.containerLayout = containerLayout;
-    this.bottomContainer = bottomContainer;
-    this.recyclerView = recyclerView;
-    this.backText = backText;
-    this.titleText = titleText;
+    this.ivIdiomPopPrompt1 = ivIdiomPopPrompt1;
+    this.rlEv1Container = rlEv1Container;
+    this.rlEv5Container = rlEv5Container;
+    this.rvIdiomPop = rvIdiomPop;
+    this.tvBack = tvBack;
+    this.tvPopIdiomTitle = tvPopIdiomTitle;
   }
 }

@@ -17,13 +17,13 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityImgGuessIdiomBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout eventContainer;
+  public final StkRelativeLayout rlEv5Container;
 
   @NonNull
   public final ImageView ivIdiomGuessPrompt;
 
   @NonNull
-  public final ImageView ivIdiomImg;
+  public final ImageView ivImage;
 
   @NonNull
   public final StkLinearLayout llGame5;
@@ -32,43 +32,43 @@ public abstract class ActivityImgGuessIdiomBinding extends ViewDataBinding {
   public final StkRelativeLayout rlEv1Container;
 
   @NonNull
-  public final StkRecycleView rvOption;
+  public final StkRecycleView rvIdiomGuess;
 
   @NonNull
-  public final TextView tvAnswer1;
+  public final TextView tvGame5A;
 
   @NonNull
-  public final TextView tvAnswer2;
+  public final TextView tvGame5B;
 
   @NonNull
-  public final TextView tvAnswer3;
+  public final TextView tvGame5C;
 
   @NonNull
-  public final TextView tvAnswer4;
+  public final TextView tvGame5D;
 
   @NonNull
   public final StrokeTextView tvBack;
 
   @NonNull
-  public final TextView tvLevel;
+  public final TextView tvGuessIdiomTitle;
 
   public ActivityImgGuessIdiomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIdiomGuessPrompt, ImageView ivIdiomImg, StkLinearLayout llGame5,
-      StkRelativeLayout rlEv1Container, StkRelativeLayout eventContainer, StkRecycleView rvOption,
-      StrokeTextView tvBack, TextView tvAnswer1, TextView tvAnswer2, TextView tvAnswer3,
-      TextView tvAnswer4, TextView tvLevel) {
+      ImageView ivIdiomGuessPrompt, ImageView ivImage, StkLinearLayout llGame5,
+      StkRelativeLayout rlEv1Container, StkRelativeLayout rlEv5Container, StkRecycleView rvIdiomGuess,
+      StrokeTextView tvBack, TextView tvGame5A, TextView tvGame5B, TextView tvGame5C,
+      TextView tvGame5D, TextView tvGuessIdiomTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIdiomGuessPrompt = ivIdiomGuessPrompt;
-    this.ivIdiomImg = ivIdiomImg;
+    this.ivImage = ivImage;
     this.llGame5 = llGame5;
     this.rlEv1Container = rlEv1Container;
-    this.eventContainer = eventContainer;
-    this.rvOption = rvOption;
+    this.rlEv5Container = rlEv5Container;
+    this.rvIdiomGuess = rvIdiomGuess;
     this.tvBack = tvBack;
-    this.tvAnswer1 = tvAnswer1;
-    this.tvAnswer2 = tvAnswer2;
-    this.tvAnswer3 = tvAnswer3;
-    this.tvAnswer4 = tvAnswer4;
-    this.tvLevel = tvLevel;
+    this.tvGame5A = tvGame5A;
+    this.tvGame5B = tvGame5B;
+    this.tvGame5C = tvGame5C;
+    this.tvGame5D = tvGame5D;
+    this.tvGuessIdiomTitle = tvGuessIdiomTitle;
   }
 }

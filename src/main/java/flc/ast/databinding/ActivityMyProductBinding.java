@@ -16,32 +16,32 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityMyProductBinding extends ViewDataBinding {
   @NonNull
-  public final StrokeTextView backText;
+  public final StrokeTextView tvBack;
 
   @NonNull
-  public final StkRelativeLayout containerLayout;
+  public final StkRelativeLayout rlContainer;
 
   @NonNull
-  public final StkRecycleView recyclerView;
+  public final StkRecycleView rvProduct;
 
   @NonNull
-  public final TextView secondaryText;
+  public final TextView tvEmpty;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvClear;
 
   /**
-   * textView4 is passed before secondaryText. Callers must keep this order, because both have the
+   * tvClear is passed before tvEmpty. Callers must keep this order, because both have the
    * same type and a swap would not fail to compile.
    */
   public ActivityMyProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkRelativeLayout containerLayout, StkRecycleView recyclerView, StrokeTextView backText,
-      TextView textView4, TextView secondaryText) {
+      StkRelativeLayout rlContainer, StkRecycleView rvProduct, StrokeTextView tvBack,
+      TextView tvClear, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.recyclerView = recyclerView;
-    this.backText = backText;
-    this.textView4 = textView4;
-    this.secondaryText = secondaryText;
+    this.rlContainer = rlContainer;
+    this.rvProduct = rvProduct;
+    this.tvBack = tvBack;
+    this.tvClear = tvClear;
+    this.tvEmpty = tvEmpty;
   }
 }

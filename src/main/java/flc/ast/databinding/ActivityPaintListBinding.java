@@ -11,18 +11,18 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityPaintListBinding extends ViewDataBinding {
   @NonNull
-  public final TextView backText;
+  public final TextView tvBack;
 
   @NonNull
   public final FrameLayout ev1Container;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvList;
 
-  protected ActivityPaintListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView backText, FrameLayout ev1Container, RecyclerView list) {
+  protected ActivityPaintListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvBack, FrameLayout ev1Container, RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backText = backText;
+    this.tvBack = tvBack;
     this.ev1Container = ev1Container;
-    this.list = list;
+    this.rvList = rvList;
   }
 }

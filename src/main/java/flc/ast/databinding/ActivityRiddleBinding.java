@@ -11,38 +11,38 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityRiddleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView answerImage;
+  public final TextView ivAnswer;
 
   @NonNull
-  public final TextView backText;
+  public final TextView tvBack;
 
   @NonNull
   public final FrameLayout ev5Container;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvOption;
 
   @NonNull
-  public final TextView nextImage;
+  public final TextView ivNext;
 
   @NonNull
-  public final TextView pageText;
+  public final TextView tvPage;
 
   @NonNull
-  public final TextView preImage;
+  public final TextView ivPre;
 
   @NonNull
-  public final TextView questionText;
+  public final TextView tvQuestion;
 
-  protected ActivityRiddleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView answerImage, TextView backText, FrameLayout ev5Container, RecyclerView list, TextView nextImage, TextView pageText, TextView preImage, TextView questionText) {
+  protected ActivityRiddleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivAnswer, TextView tvBack, FrameLayout ev5Container, RecyclerView rvOption, TextView ivNext, TextView tvPage, TextView ivPre, TextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.answerImage = answerImage;
-    this.backText = backText;
+    this.ivAnswer = ivAnswer;
+    this.tvBack = tvBack;
     this.ev5Container = ev5Container;
-    this.list = list;
-    this.nextImage = nextImage;
-    this.pageText = pageText;
-    this.preImage = preImage;
-    this.questionText = questionText;
+    this.rvOption = rvOption;
+    this.ivNext = ivNext;
+    this.tvPage = tvPage;
+    this.ivPre = ivPre;
+    this.tvQuestion = tvQuestion;
   }
 }

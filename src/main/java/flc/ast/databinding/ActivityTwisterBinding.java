@@ -10,38 +10,38 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityTwisterBinding extends ViewDataBinding {
   @NonNull
-  public final TextView answerImage;
+  public final TextView ivAnswer;
 
   @NonNull
-  public final TextView answerText;
+  public final TextView tvAnswer;
 
   @NonNull
-  public final TextView backText;
+  public final TextView tvBack;
 
   @NonNull
   public final FrameLayout ev5Container;
 
   @NonNull
-  public final TextView nextImage;
+  public final TextView ivNext;
 
   @NonNull
-  public final TextView pageText;
+  public final TextView tvPage;
 
   @NonNull
-  public final TextView preImage;
+  public final TextView ivPre;
 
   @NonNull
-  public final TextView questionText;
+  public final TextView tvQuestion;
 
-  protected ActivityTwisterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView answerImage, TextView answerText, TextView backText, FrameLayout ev5Container, TextView nextImage, TextView pageText, TextView preImage, TextView questionText) {
+  protected ActivityTwisterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivAnswer, TextView tvAnswer, TextView tvBack, FrameLayout ev5Container, TextView ivNext, TextView tvPage, TextView ivPre, TextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.answerImage = answerImage;
-    this.answerText = answerText;
-    this.backText = backText;
+    this.ivAnswer = ivAnswer;
+    this.tvAnswer = tvAnswer;
+    this.tvBack = tvBack;
     this.ev5Container = ev5Container;
-    this.nextImage = nextImage;
-    this.pageText = pageText;
-    this.preImage = preImage;
-    this.questionText = questionText;
+    this.ivNext = ivNext;
+    this.tvPage = tvPage;
+    this.ivPre = ivPre;
+    this.tvQuestion = tvQuestion;
   }
 }

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogRightStyleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nextImage;
+  public final TextView ivNext;
 
-  protected DialogRightStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nextImage) {
+  protected DialogRightStyleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivNext) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextImage = nextImage;
+    this.ivNext = ivNext;
   }
 }

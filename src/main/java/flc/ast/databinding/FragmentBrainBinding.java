@@ -13,27 +13,27 @@ public abstract class FragmentBrainBinding extends ViewDataBinding {
   public final LinearLayout bgLayout;
 
   @NonNull
-  public final TextView childrenImage;
+  public final TextView ivChildren;
 
   @NonNull
-  public final TextView classifyImage;
+  public final TextView ivClassify;
 
   @NonNull
-  public final TextView difficultImage;
+  public final TextView ivDifficult;
 
   @NonNull
   public final FrameLayout ev1Container;
 
   @NonNull
-  public final TextView wisdomImage;
+  public final TextView ivWisdom;
 
-  protected FragmentBrainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bgLayout, TextView childrenImage, TextView classifyImage, TextView difficultImage, FrameLayout ev1Container, TextView wisdomImage) {
+  protected FragmentBrainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bgLayout, TextView ivChildren, TextView ivClassify, TextView ivDifficult, FrameLayout ev1Container, TextView ivWisdom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgLayout = bgLayout;
-    this.childrenImage = childrenImage;
-    this.classifyImage = classifyImage;
-    this.difficultImage = difficultImage;
+    this.ivChildren = ivChildren;
+    this.ivClassify = ivClassify;
+    this.ivDifficult = ivDifficult;
     this.ev1Container = ev1Container;
-    this.wisdomImage = wisdomImage;
+    this.ivWisdom = ivWisdom;
   }
 }

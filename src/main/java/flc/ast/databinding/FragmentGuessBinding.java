@@ -16,24 +16,24 @@ public abstract class FragmentGuessBinding extends ViewDataBinding {
   public final FrameLayout ev1Container;
 
   @NonNull
-  public final TextView firstImage;
+  public final TextView ivGuessChar;
 
   @NonNull
-  public final TextView fourthImage;
+  public final TextView ivLove;
 
   @NonNull
-  public final TextView secondImage;
+  public final TextView ivGuessAnimal;
 
   @NonNull
-  public final TextView thirdImage;
+  public final TextView ivGuessEnglish;
 
-  protected FragmentGuessBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bgLayout, FrameLayout ev1Container, TextView firstImage, TextView fourthImage, TextView secondImage, TextView thirdImage) {
+  protected FragmentGuessBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bgLayout, FrameLayout ev1Container, TextView ivGuessChar, TextView ivLove, TextView ivGuessAnimal, TextView ivGuessEnglish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgLayout = bgLayout;
     this.ev1Container = ev1Container;
-    this.firstImage = firstImage;
-    this.fourthImage = fourthImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.ivGuessChar = ivGuessChar;
+    this.ivLove = ivLove;
+    this.ivGuessAnimal = ivGuessAnimal;
+    this.ivGuessEnglish = ivGuessEnglish;
   }
 }

@@ -24,7 +24,7 @@ public class RightDialog extends BaseSmartDialog<DialogRightStyleBinding> {
 
     @Override
     public void initView(View contentView) {
-        mDataBinding.nextImage.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Dismiss runs first, so the listener sees the dialog already closed and may open

@@ -24,10 +24,10 @@ public class BrainFragment extends BaseNoModelFragment<FragmentBrainBinding> {
         mDataBinding.bgLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.ev1Container);
 
-        mDataBinding.childrenImage.setOnClickListener(this);
-        mDataBinding.classifyImage.setOnClickListener(this);
-        mDataBinding.wisdomImage.setOnClickListener(this);
-        mDataBinding.difficultImage.setOnClickListener(this);
+        mDataBinding.ivChildren.setOnClickListener(this);
+        mDataBinding.ivClassify.setOnClickListener(this);
+        mDataBinding.ivWisdom.setOnClickListener(this);
+        mDataBinding.ivDifficult.setOnClickListener(this);
     }
 
     @Override
@@ -37,8 +37,6 @@ public class BrainFragment extends BaseNoModelFragment<FragmentBrainBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        // These cases compare view ids, not binding field names, so the layout ids must stay in
-        // step with the listeners registered in initView.
         switch (view.getId()) {
             case R.id.ivChildren:
                 TwisterActivity.start(mContext, getString(R.string.child_text));

@@ -24,10 +24,10 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
         mDataBinding.bgLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.ev1Container);
         
-        mDataBinding.secondImage.setOnClickListener(this);
-        mDataBinding.firstImage.setOnClickListener(this);
-        mDataBinding.thirdImage.setOnClickListener(this);
-        mDataBinding.fourthImage.setOnClickListener(this);
+        mDataBinding.ivGuessAnimal.setOnClickListener(this);
+        mDataBinding.ivGuessChar.setOnClickListener(this);
+        mDataBinding.ivGuessEnglish.setOnClickListener(this);
+        mDataBinding.ivLove.setOnClickListener(this);
 
     }
 
