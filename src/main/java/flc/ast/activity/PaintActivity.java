@@ -70,7 +70,7 @@ public class PaintActivity extends BaseAc<ActivityPaintBinding> {
         // transparent, and the graffiti title is shown.
         if (mImgSrc == 0) {
             mDataBinding.ivImage.setVisibility(View.INVISIBLE);
-            mDataBinding.paintContainer.setBackgroundColor(0);
+            mDataBinding.paintContainer.setBackgroundColor(Color.TRANSPARENT);
             mDataBinding.tvBack.setText(R.string.graffitic_title);
         } else {
             mDataBinding.tvBack.setText(R.string.paint_title);

@@ -72,15 +72,13 @@ public class IdiomXxView extends FrameLayout {
         super(context, attrs, 0);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IdiomXxView);
-        // The indexes are positions in the styleable array, so reordering the attributes in the
-        // declaration would read the wrong values.
-        cellWidth = typedArray.getDimensionPixelSize(7, cellWidth);
-        cellHeight = typedArray.getDimensionPixelSize(0, cellHeight);
-        normalBackground = typedArray.getDrawable(2);
-        selectedBackground = typedArray.getDrawable(3);
-        textColor = typedArray.getColor(4, textColor);
-        selectedTextColor = typedArray.getColor(5, selectedTextColor);
-        textSize = typedArray.getDimension(6, textSize);
+        cellWidth = typedArray.getDimensionPixelSize(R.styleable.IdiomXxView_xxCellWidth, cellWidth);
+        cellHeight = typedArray.getDimensionPixelSize(R.styleable.IdiomXxView_xxCellHeight, cellHeight);
+        normalBackground = typedArray.getDrawable(R.styleable.IdiomXxView_xxNormalBackground);
+        selectedBackground = typedArray.getDrawable(R.styleable.IdiomXxView_xxSelectedBackground);
+        textColor = typedArray.getColor(R.styleable.IdiomXxView_xxTextColor, textColor);
+        selectedTextColor = typedArray.getColor(R.styleable.IdiomXxView_xxSelectedTextColor, selectedTextColor);
+        textSize = typedArray.getDimension(R.styleable.IdiomXxView_xxTextSize, textSize);
         typedArray.recycle();
     }
 

@@ -31,10 +31,9 @@ public class MoveAnimListener implements Animation.AnimationListener {
         // because clearCells does nothing when the selection is empty.
         IdiomXxView.clearCells(view);
 
-        IdiomXxView cellGrid = view;
-        int cellCount = cellGrid.getChildCount();
+        int cellCount = view.getChildCount();
         for (int i = 0; i < cellCount; i++) {
-            View child = cellGrid.getChildAt(i);
+            View child = view.getChildAt(i);
             IdiomXxCharCell cell = (IdiomXxCharCell) child.getTag();
             // Resetting the previous position makes isCellPosChanged false again, ready for the
             // next word.
