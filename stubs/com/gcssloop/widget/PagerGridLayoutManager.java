@@ -1,7 +1,5 @@
 // Stand-in for the gcssloop pager layout manager (com.gcssloop.widget, not served): lays the items
-// out in pages of rows x columns side by side, and turns a page at a time. The members keep the
-// short names the caller uses: j(page) turns to a page, d() is the current page, s the page
-// listener.
+// out in pages of rows x columns side by side, and turns a page at a time.
 package com.gcssloop.widget;
 
 import android.graphics.PointF;
@@ -13,10 +11,10 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
         implements RecyclerView.SmoothScroller.ScrollVectorProvider {
 
     /** Listens to page changes. */
-    public interface a {
+    public interface PageListener {
     }
 
-    public a s;
+    private PageListener mPageListener;
 
     private final int mRows;
     private final int mColumns;
@@ -27,6 +25,10 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     public PagerGridLayoutManager(int rows, int columns, int orientation) {
         mRows = rows;
         mColumns = columns;
+    }
+
+    public void setPageListener(PageListener pageListener) {
+        mPageListener = pageListener;
     }
 
     @Override
@@ -50,12 +52,12 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager
     }
 
     /** The current page. */
-    public int d() {
+    public int getPageIndex() {
         return pageWidth() == 0 ? 0 : Math.round((float) mOffset / pageWidth());
     }
 
     /** Turns to the page, when there is one. */
-    public void j(int page) {
+    public void scrollToPage(int page) {
         if (page < 0 || page >= pageCount() || mRecyclerView == null) {
             return;
         }

@@ -32,7 +32,7 @@ public class PagerGridSnapHelper extends SnapHelper {
     @Override
     public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         PagerGridLayoutManager manager = (PagerGridLayoutManager) layoutManager;
-        int page = manager.d() + Integer.signum(velocityX);
+        int page = manager.getPageIndex() + Integer.signum(velocityX);
         return Math.max(0, Math.min(manager.firstPositionOfPage(page), manager.getItemCount() - 1));
     }
 }

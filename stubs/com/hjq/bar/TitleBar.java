@@ -1,5 +1,4 @@
-// Stand-in for TitleBar (com.hjq, not served): a bar with a back button and a title. The title
-// view keeps the short name d that the caller uses.
+// Stand-in for TitleBar (com.hjq, not served): a bar with a back button and a title.
 package com.hjq.bar;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 public class TitleBar extends FrameLayout {
 
     /** The title. */
-    public final TextView d;
+    public final TextView titleView;
 
     /** The back button. */
     public final TextView left;
@@ -27,9 +26,9 @@ public class TitleBar extends FrameLayout {
         left.setTextColor(Color.WHITE);
         left.setGravity(Gravity.CENTER);
         addView(left, new LayoutParams((int) (52 * density), LayoutParams.MATCH_PARENT));
-        d = new TextView(context);
-        d.setTextSize(18);
-        d.setTextColor(Color.WHITE);
-        addView(d, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        titleView = new TextView(context);
+        titleView.setTextSize(18);
+        titleView.setTextColor(Color.WHITE);
+        addView(titleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 }

@@ -145,8 +145,7 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
         PagerGridSnapHelper pageSnapHelper = new PagerGridSnapHelper();
         pageSnapHelper.attachToRecyclerView(mDataBinding.rvList);
 
-        // Assigns an empty listener implementation to the layout manager.
-        layoutManager.s = new PagerGridLayoutManager.a() {};
+        layoutManager.setPageListener(new PagerGridLayoutManager.PageListener() {});
 
         mDataBinding.ivPre.setOnClickListener(this);
         mDataBinding.ivNext.setOnClickListener(this);
@@ -177,10 +176,10 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
         switch (v.getId()) {
             case R.id.ivNext:
                 // Moves one page forward or back from the current page index.
-                layoutManager.j(layoutManager.d() + 1);
+                layoutManager.scrollToPage(layoutManager.getPageIndex() + 1);
                 break;
             case R.id.ivPre:
-                layoutManager.j(layoutManager.d() - 1);
+                layoutManager.scrollToPage(layoutManager.getPageIndex() - 1);
                 break;
         }
     }

@@ -45,6 +45,6 @@ public class RiddleCheckPointActivity extends BaseTitleBarFragmentActivity {
         mFuncType = funcType;
         mKind = kind;
 
-        titleBar.d.setText(kind);
+        titleBar.titleView.setText(kind);
     }
 }

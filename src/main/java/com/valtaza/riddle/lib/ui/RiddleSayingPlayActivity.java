@@ -37,7 +37,7 @@ public class RiddleSayingPlayActivity extends BaseTitleBarFragmentActivity {
     public void onConfigTitleBar(TitleBar titleBar) {
         super.onConfigTitleBar(titleBar);
         BaseBean item = (BaseBean) getIntent().getSerializableExtra("data");
-        titleBar.d.setText(item instanceof Riddle ? ((Riddle) item).getRiddleKind()
+        titleBar.titleView.setText(item instanceof Riddle ? ((Riddle) item).getRiddleKind()
                 : item instanceof Saying ? ((Saying) item).getSayingKind() : null);
     }
 }

@@ -31,6 +31,6 @@ public class TwisterPlayActivity extends BaseTitleBarFragmentActivity {
     @Override
     public void onConfigTitleBar(TitleBar titleBar) {
         super.onConfigTitleBar(titleBar);
-        titleBar.d.setText(getIntent().getStringExtra("path"));
+        titleBar.titleView.setText(getIntent().getStringExtra("path"));
     }
 }
