@@ -35,9 +35,9 @@ public class DatabaseTest {
 
     @Test
     public void startCopiesBothDatabasesAndEveryKindOfQueryReturnsShippedRows() {
-        assertTrue(new File(b.A()).length() > 0);
-        assertTrue(new File(b.B()).length() > 0);
-        assertFalse(new File(b.B()).getName().startsWith("idiom"));
+        assertTrue(new File(b.getIdiomDbPath()).length() > 0);
+        assertTrue(new File(b.getRiddleDbPath()).length() > 0);
+        assertFalse(new File(b.getRiddleDbPath()).getName().startsWith("idiom"));
 
         assertEquals(114, (int) Wait.<Integer>result(IdiomDbHelper::getTotal));
         Idiom idiom = Wait.result(cb -> IdiomDbHelper.getByWord("画蛇添足", cb));
@@ -115,7 +115,7 @@ public class DatabaseTest {
 
     @Test
     public void idiomModuleCopiesAgainOnlyWhenTheStoredVersionDiffers() throws Exception {
-        File db = new File(b.A());
+        File db = new File(b.getIdiomDbPath());
         long shipped = db.length();
         try (FileOutputStream out = new FileOutputStream(db)) {
             out.write(1);

@@ -63,7 +63,7 @@ public class IdiomModule {
         int version = CollectStorage.INSTANCE.prefs.getInt("key_module_version", -1);
         // The version check applies only when the db path already exists; with no file, any stored
         // version is ignored and a download always follows.
-        if (FileUtils.isFileExists(com.alipay.sdk.m.b0.b.A())) {
+        if (FileUtils.isFileExists(com.alipay.sdk.m.b0.b.getIdiomDbPath())) {
             if (version == VERSION) {
                 if (callback != null) {
                     callback.onResult2(true);
@@ -74,7 +74,7 @@ public class IdiomModule {
             // under the new version.
             delDbFiles();
         }
-        String savePath = com.alipay.sdk.m.b0.b.A();
+        String savePath = com.alipay.sdk.m.b0.b.getIdiomDbPath();
         new IdiomDbDownloader(0).downloadDbTo(savePath, new IDbDownloader.IDownloadCallback() {
             @Override
             public void onResult(boolean success) {

@@ -16,13 +16,13 @@ public class RiddleModule {
     public static void init(InitCallback callback) {
         // If the value from B() passes the o.n check, the call reports success at once and
         // downloads nothing.
-        if (FileUtils.isFileExists(com.alipay.sdk.m.b0.b.B())) {
+        if (FileUtils.isFileExists(com.alipay.sdk.m.b0.b.getRiddleDbPath())) {
             if (callback != null) {
                 callback.onResult3(true);
             }
             return;
         }
-        String defDbPath = com.alipay.sdk.m.b0.b.B();
+        String defDbPath = com.alipay.sdk.m.b0.b.getRiddleDbPath();
         // The result of the download is passed straight to the callback. A null callback is
         // allowed.
         new IdiomDbDownloader(1).downloadDbTo(defDbPath, res -> {

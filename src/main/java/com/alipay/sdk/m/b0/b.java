@@ -1,29 +1,23 @@
 package com.alipay.sdk.m.b0;
 
-import android.text.TextUtils;
-
 import com.blankj.utilcode.util.PathUtils;
 
 import java.lang.reflect.Method;
 
 /**
  * Where the idiom and riddle databases live (app files dir + "/db/"; only the idiom files start
- * with "idiom"), and small helpers of the device-id code.
+ * with "idiom"), and the reflected method that the device-id code looks up.
  */
 public class b {
 
     /** ActivityThread.currentApplication, looked up once. */
-    public static Method c_3;
+    public static Method currentApplicationMethod;
 
-    public static String A() {
+    public static String getIdiomDbPath() {
         return PathUtils.getInternalAppFilesPath() + "/db/idiom.db";
     }
 
-    public static String B() {
+    public static String getRiddleDbPath() {
         return PathUtils.getInternalAppFilesPath() + "/db/riddle.db";
-    }
-
-    public static boolean n(String str) {
-        return TextUtils.isEmpty(str);
     }
 }

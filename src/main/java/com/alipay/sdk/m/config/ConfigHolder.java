@@ -1,7 +1,5 @@
 package com.alipay.sdk.m.config;
 
-import com.alipay.sdk.m.config.a;
-
 public class ConfigHolder {
     /**
      * Both fields are shared across the process; initialized starts false and handler starts null.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.unity3d.scar.adapter.common.GMAEvent;
@@ -38,12 +39,12 @@ public class DeviceIdProvider implements com.alipay.sdk.m.b.a, ISignalCollection
     public static String loadPreference(Context context, String prefsName, String key) {
         synchronized (DeviceIdProvider.class) {
             String value = null;
-            if (context == null || com.alipay.sdk.m.b0.b.n(prefsName) || com.alipay.sdk.m.b0.b.n(key)) {
+            if (context == null || TextUtils.isEmpty(prefsName) || TextUtils.isEmpty(key)) {
                 return null;
             }
             try {
                 String stored = context.getSharedPreferences(prefsName, 0).getString(key, "");
-                if (!com.alipay.sdk.m.b0.b.n(stored)) {
+                if (!TextUtils.isEmpty(stored)) {
                     value = com.alipay.sdk.m.y.b.d(com.alipay.sdk.m.y.b.a(), stored);
                 }
             } catch (Throwable ignored) {
@@ -59,7 +60,7 @@ public class DeviceIdProvider implements com.alipay.sdk.m.b.a, ISignalCollection
      */
     public static void saveSecurePreference(Context context, String prefsName, String key, String value) {
         synchronized (DeviceIdProvider.class) {
-            if (!com.alipay.sdk.m.b0.b.n(prefsName) && !com.alipay.sdk.m.b0.b.n(key) && context != null) {
+            if (!TextUtils.isEmpty(prefsName) && !TextUtils.isEmpty(key) && context != null) {
                 try {
                     String encrypted = com.alipay.sdk.m.y.b.b(com.alipay.sdk.m.y.b.a(), value);
                     HashMap<String, String> values = new HashMap<>();
@@ -87,7 +88,7 @@ public class DeviceIdProvider implements com.alipay.sdk.m.b.a, ISignalCollection
                     Object provider = com.alipay.sdk.m.j0.a.a;
                     if (!(provider == null || method == null)) {
                         try {
-                            Object result = method.invoke(provider, new Object[]{context});
+                            Object result = method.invoke(provider, context);
                             if (result != null) {
                                 oaid = (String) result;
                             }
@@ -101,13 +102,13 @@ public class DeviceIdProvider implements com.alipay.sdk.m.b.a, ISignalCollection
                 try {
                     // The reflected method is cached in a static field, so the class lookup
                     // happens only on the first call.
-                    if (com.alipay.sdk.m.b0.b.c_3 == null) {
+                    if (com.alipay.sdk.m.b0.b.currentApplicationMethod == null) {
                         Method currentApplication = Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]);
-                        com.alipay.sdk.m.b0.b.c_3 = currentApplication;
+                        com.alipay.sdk.m.b0.b.currentApplicationMethod = currentApplication;
                         currentApplication.setAccessible(true);
                     }
                     // currentApplication is static, so the receiver is null.
-                    application = (Context) com.alipay.sdk.m.b0.b.c_3.invoke((Object) null, new Object[0]);
+                    application = (Context) com.alipay.sdk.m.b0.b.currentApplicationMethod.invoke(null);
                 } catch (Exception e) {
                     Log.e("OpenIdHelper", "ActivityThread:currentApplication --> " + e.toString());
                     application = null;
@@ -136,7 +137,7 @@ public class DeviceIdProvider implements com.alipay.sdk.m.b.a, ISignalCollection
                     try {
                         // The cached entry's field d is the only selection argument passed to the
                         // query.
-                        cursor = applicationContext.getContentResolver().query(Uri.parse("content://com.meizu.flyme.openidsdk/"), (String[]) null, (String) null, new String[]{flymeOaidInfo.d}, (String) null);
+                        cursor = applicationContext.getContentResolver().query(Uri.parse("content://com.meizu.flyme.openidsdk/"), null, null, new String[]{flymeOaidInfo.d}, null);
                         if (cursor != null) {
                             com.alipay.sdk.m.i0.c queryResult = com.alipay.sdk.m.i0.e.a(cursor);
                             flymeOaid = queryResult.b;
@@ -182,7 +183,7 @@ public class DeviceIdProvider implements com.alipay.sdk.m.b.a, ISignalCollection
             case 2:
                 String nubiaOaid = null;
                 // Only the first row is read; an empty or null cursor gives null.
-                Cursor nubiaCursor = context.getContentResolver().query(Uri.parse("content://cn.nubia.provider.deviceid.dataid/oaid"), (String[]) null, (String) null, (String[]) null, (String) null);
+                Cursor nubiaCursor = context.getContentResolver().query(Uri.parse("content://cn.nubia.provider.deviceid.dataid/oaid"), null, null, null, null);
                 if (nubiaCursor != null) {
                     if (nubiaCursor.moveToNext()) {
                         nubiaOaid = nubiaCursor.getString(nubiaCursor.getColumnIndex("device_ids_grndid"));
@@ -235,9 +236,8 @@ public class DeviceIdProvider implements com.alipay.sdk.m.b.a, ISignalCollection
 
     @Override
     public Map<String, Object> a() {
-        HashMap hashMap = new HashMap();
+        HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("platform", "android");
-        String versionName = com.unity3d.services.core.properties.c.a_4;
         hashMap.put("sdkVersion", 4300);
         hashMap.put("sdkVersionName", "4.3.0");
         String idfi = com.unity3d.services.core.preferences.a.a("unityads-installinfo", "unityads-idfi");
@@ -254,7 +254,7 @@ public class DeviceIdProvider implements com.alipay.sdk.m.b.a, ISignalCollection
         }
         hashMap.put("idfi", idfi);
         // Wall-clock milliseconds at the moment of the call.
-        hashMap.put("ts", Long.valueOf(System.currentTimeMillis()));
+        hashMap.put("ts", System.currentTimeMillis());
         hashMap.put("gameId", com.unity3d.services.core.properties.a.e);
         return hashMap;
     }
@@ -372,7 +372,7 @@ public class DeviceIdProvider implements com.alipay.sdk.m.b.a, ISignalCollection
         }
         // If no frame matches, lastIndex stays -1 and the whole trace is kept. With frames [A,
         // DeviceIdProvider, DeviceIdProvider, B], lastIndex is 2 and only [B] remains.
-        throwable.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
         return throwable;
     }
 

@@ -11,7 +11,7 @@ public class IdiomDatabaseHolder {
 
     public IdiomDatabaseHolder() {
         database = Room.databaseBuilder(Utils.getApp(), IdiomDatabase.class,
-                        com.alipay.sdk.m.b0.b.A())
+                        com.alipay.sdk.m.b0.b.getIdiomDbPath())
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()
                 .build();

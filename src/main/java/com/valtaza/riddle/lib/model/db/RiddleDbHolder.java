@@ -23,7 +23,7 @@ public class RiddleDbHolder {
      * calls run on the UI thread.
      */
     public RiddleDbHolder() {
-        database = Room.databaseBuilder(Utils.getApp(), RiddleDatabase.class, b.B())
+        database = Room.databaseBuilder(Utils.getApp(), RiddleDatabase.class, b.getRiddleDbPath())
                 .allowMainThreadQueries()
                 .build();
     }
