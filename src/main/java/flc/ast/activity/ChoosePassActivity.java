@@ -46,12 +46,12 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
     private PagerGridLayoutManager layoutManager;
 
     /**
-     * mType is passed as the "pos" extra; any value other than 1, 2 or 3 leaves the list without
+     * type is passed as the "pos" extra; any value other than 1, 2 or 3 leaves the list without
      * an adapter.
      */
-    public static void start(Context context, int mType) {
+    public static void start(Context context, int type) {
         Intent intent = IntentUtil.getIntent(context, ChoosePassActivity.class);
-        intent.putExtra("pos", mType);
+        intent.putExtra("pos", type);
         context.startActivity(intent);
     }
 
@@ -97,14 +97,14 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
                 break;
             case 3:
                 currentPass = SPUtils.getInstance("challengeIdiom").getInt("key_challenge_level", 0);
-                List<Integer> l = new ArrayList<>();
+                List<Integer> levels = new ArrayList<>();
                 // The challenge mode has no stored data; 2000 numbered entries, 0 to 1999, stand
                 // for the levels.
                 for (int i = 0; i < 2000; i++) {
-                    l.add(i);
+                    levels.add(i);
                 }
                 mChallengePassAdapter.currentPosition = currentPass;
-                mChallengePassAdapter.setList(l);
+                mChallengePassAdapter.setList(levels);
 
                 mDataBinding.tvPage.setText("1/58");
                 break;
@@ -185,34 +185,34 @@ public class ChoosePassActivity extends BaseAc<ActivityChoosePassBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int sCurrentPos) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         switch (mType) {
             case 1:
-                if (sCurrentPos > currentPass) {
+                if (position > currentPass) {
                     ToastUtils.showShort(R.string.lock_pass);
                 } else {
-                    ImgGuessIdiomActivity.sPassIndex = sCurrentPos;
-                    ImgGuessIdiomActivity.sIdiomImg = mPassAdapter.getItem(sCurrentPos);
+                    ImgGuessIdiomActivity.sPassIndex = position;
+                    ImgGuessIdiomActivity.sIdiomImg = mPassAdapter.getItem(position);
                     // Data is handed over through static fields set right before the start;
                     // request code 200 is shared by all three modes.
                     startActivityForResult(new Intent(mContext, ImgGuessIdiomActivity.class), 200);
                 }
                 break;
             case 2:
-                if (sCurrentPos > currentPass) {
+                if (position > currentPass) {
                     ToastUtils.showShort(R.string.lock_pass);
                 } else {
-                    IdiomGuessActivity.sCurrentPos = sCurrentPos;
+                    IdiomGuessActivity.sCurrentPos = position;
                     startActivityForResult(new Intent(mContext, IdiomGuessActivity.class), 200);
                 }
                 break;
             case 3:
-                if (sCurrentPos > currentPass) {
+                if (position > currentPass) {
                     ToastUtils.showShort(R.string.lock_pass);
                 } else {
                     // The challenge screen counts levels from 1, so list position 0 becomes level
                     // 1.
-                    IdiomPopActivity.idiomPopLevel = sCurrentPos + 1;
+                    IdiomPopActivity.idiomPopLevel = position + 1;
                     startActivityForResult(new Intent(mContext, IdiomPopActivity.class), 200);
                 }
                 break;

@@ -93,8 +93,8 @@ public class IdiomDictActivity extends BaseAc<ActivityIdiomDictBinding> {
         });
         mDataBinding.indexBar.setOnLetterChangeListener((index, letter) -> {
             // Index 0 maps to an empty letter, which is passed as the first-letter query.
-            String l = index == 0 ? "" : letter;
-            mDicAdapter.queryByFirstLetter(l);
+            String firstLetter = index == 0 ? "" : letter;
+            mDicAdapter.queryByFirstLetter(firstLetter);
         });
     }
 

@@ -98,11 +98,11 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
      * Shifts positions of 96 and above back by 96 so that pos + 3 stays inside the list, e.g. 98
      * gives 2, so distractors come from indices 3 to 5.
      */
-    private int isPositionNot(int isPos) {
-        if (isPos >= 96) {
-            return isPos - 96;
+    private int wrapPosition(int position) {
+        if (position >= 96) {
+            return position - 96;
         }
-        return isPos;
+        return position;
     }
 
     private void setData() {
@@ -112,9 +112,9 @@ public class IdiomGuessActivity extends BaseAc<ActivityIdiomGuessBinding> implem
         mDataBinding.tvGuessIdiomsSubject.setText(mProblem);
         List<Idiom> idioms = new ArrayList<>();
         idioms.add(mIdioms.get(sCurrentPos));
-        idioms.add(mIdioms.get(isPositionNot(sCurrentPos) + 1));
-        idioms.add(mIdioms.get(isPositionNot(sCurrentPos) + 2));
-        idioms.add(mIdioms.get(isPositionNot(sCurrentPos) + 3));
+        idioms.add(mIdioms.get(wrapPosition(sCurrentPos) + 1));
+        idioms.add(mIdioms.get(wrapPosition(sCurrentPos) + 2));
+        idioms.add(mIdioms.get(wrapPosition(sCurrentPos) + 3));
         // Shuffled so the correct answer is not always first; correctAnswer keeps the unshuffled
         // reference for comparison.
         List<Idiom> list = RandomUtil.randomSortList(idioms);

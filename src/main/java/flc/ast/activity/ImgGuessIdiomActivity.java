@@ -104,7 +104,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
     }
 
     //判断有无选择过
-    private void isNoSelItem() {
+    private void markNextEmptySlot() {
         // The slot that receives this background is the first empty one, which is the next target.
         if (TextUtils.isEmpty(mDataBinding.tvGame5A.getText().toString())) {
             mDataBinding.tvGame5A.setBackgroundResource(R.drawable.shape_option_bg);
@@ -118,7 +118,7 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
     }
 
     //判断选择的是否正确
-    private void isRight() {
+    private void checkAnswer() {
         // The answer is only checked after all four slots are filled, so this concatenation is the
         // whole guess.
         String select = mDataBinding.tvGame5A.getText().toString() + mDataBinding.tvGame5B.getText().toString() +
@@ -247,17 +247,17 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
         // Splitting on "" can yield an empty leading element on some Java versions, so empty
         // pieces are dropped to leave just the characters.
         String[] split = rightAnswer.split("");
-        List<String> ingseg = new ArrayList<>();
+        List<String> answerChars = new ArrayList<>();
         for (int i = 0; i < split.length; i++) {
             if (!TextUtils.isEmpty(split[i])) {
-                ingseg.add(split[i]);
+                answerChars.add(split[i]);
             }
         }
 
         // An option is collected once for each matching answer character, so listAnswer keeps the
         // grid order until the sort below.
         for (IdiomOption idiomOption : listShow) {
-            for (String s : ingseg) {
+            for (String s : answerChars) {
                 if (idiomOption.text.equals(s)) {
                     listAnswer.add(idiomOption);
                 }
@@ -266,9 +266,9 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
 
         // Each swap moves an option matching character i into position i. For example, with answer
         // ABCD and grid order C, A, D, B, the list becomes A, B, C, D.
-        for (int i = 0; i < ingseg.size(); i++) {
+        for (int i = 0; i < answerChars.size(); i++) {
             for (int j = 0; j < listAnswer.size(); j++) {
-                if (ingseg.get(i).equals(listAnswer.get(j).text)) {
+                if (answerChars.get(i).equals(listAnswer.get(j).text)) {
                     Collections.swap(listAnswer, j, i);
                 }
             }
@@ -388,9 +388,9 @@ public class ImgGuessIdiomActivity extends BaseAc<ActivityImgGuessIdiomBinding> 
                 // The slot text is only set when the flight ends, so the empty-slot checks see the
                 // slot as free while the animation is running.
                 endView.setText(text);
-                isNoSelItem();
+                markNextEmptySlot();
                 if (isStart) {
-                    isRight();
+                    checkAnswer();
                 }
             }
         });

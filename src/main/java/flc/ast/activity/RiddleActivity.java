@@ -204,17 +204,17 @@ public class RiddleActivity extends BaseAc<ActivityRiddleBinding> {
     //刷新当前题目
     private void refreshCurrentPass(int index) {
         mDataBinding.tvQuestion.setText(mRiddleList.get(index).getRiddleDes());
-        List<Integer> excMaxList = new ArrayList<>();
+        List<Integer> excludeIds = new ArrayList<>();
         // The current riddle is excluded from the query, so it cannot come back as a wrong option.
-        excMaxList.add((int) mRiddleList.get(mIndex).getRiddleId());
+        excludeIds.add((int) mRiddleList.get(mIndex).getRiddleId());
         // The query offset starts one before the current index and is reset to 0 when reading 3
         // rows there would run past the riddles left. For example, with 10 riddles and index 9,
         // the offset is 8, 8+3 > 9, so 0 is used.
-        int test = mIndex - 1;
-        if (test + 3 > mRiddleList.size() - excMaxList.size()) {
-            test = 0;
+        int offset = mIndex - 1;
+        if (offset + 3 > mRiddleList.size() - excludeIds.size()) {
+            offset = 0;
         }
-        RiddleDaoHelperManager.getRiddleDbHelper().get(mType, excMaxList, 3, test, new IRetCallback<List<Riddle>>() {
+        RiddleDaoHelperManager.getRiddleDbHelper().get(mType, excludeIds, 3, offset, new IRetCallback<List<Riddle>>() {
             @Override
             public void onResult(List<Riddle> riddles) {
                 // A null result leaves the options from the previous riddle on screen.
