@@ -9,11 +9,17 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -47,35 +53,35 @@ public final class Wait {
     }
 
     /** Taps the view as a person would, past the fast-click guard, and lets the app answer. */
-    public static void click(android.view.View view) {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+    public static void click(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
         settle();
     }
 
     /** The text of the last toast shown. */
     public static String lastToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
         if (toast == null) return null;
-        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
         if (text != null && !text.isEmpty()) return text;
         return texts(toast.getView());
     }
 
     /** All texts under the view, joined by "|". */
-    public static String texts(android.view.View view) {
+    public static String texts(View view) {
         StringBuilder sb = new StringBuilder();
         collect(view, sb);
         return sb.toString();
     }
 
-    private static void collect(android.view.View view, StringBuilder sb) {
-        if (view instanceof android.widget.TextView && view.getVisibility() == android.view.View.VISIBLE) {
+    private static void collect(View view, StringBuilder sb) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             if (sb.length() > 0) sb.append('|');
-            sb.append(((android.widget.TextView) view).getText());
+            sb.append(((TextView) view).getText());
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), sb);
         }
     }
