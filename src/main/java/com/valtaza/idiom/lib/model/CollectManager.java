@@ -27,7 +27,7 @@ public class CollectManager {
         // An empty or unparsable stored value can leave the list null. Every method below treats
         // null as "nothing collected".
         String json = CollectStorage.INSTANCE.prefs.getString("key_collect_ids", "");
-        mListIdiomCollectId = (List<Integer>) GsonUtils.fromJson(json, new IntListTypeToken().getType());
+        mListIdiomCollectId = GsonUtils.fromJson(json, new IntListTypeToken().getType());
     }
 
     public static synchronized CollectManager getInstance() {

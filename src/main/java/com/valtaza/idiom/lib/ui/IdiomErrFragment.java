@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.idiom.lib.databinding.FragmentIdiomBaseSubPageBinding;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomErrBottomBinding;
 import com.valtaza.idiom.lib.databinding.LayoutIdiomErrTopBinding;
 import com.valtaza.idiom.lib.model.bean.IdiomErr;
@@ -56,8 +55,8 @@ public class IdiomErrFragment extends BaseIdiomSubPageFragment<LayoutIdiomErrTop
 
     @Override
     public void initData() {
-        ((FragmentIdiomBaseSubPageBinding) mDataBinding).flTop.setBackgroundResource(R.drawable.ic_idiom_err_ques_bg);
-        ((FragmentIdiomBaseSubPageBinding) mDataBinding).flBottom
+        mDataBinding.flTop.setBackgroundResource(R.drawable.ic_idiom_err_ques_bg);
+        mDataBinding.flBottom
             .setBackgroundResource(R.drawable.ic_idiom_err_answer_bg);
         Bundle arguments = getArguments();
         if (arguments != null) {

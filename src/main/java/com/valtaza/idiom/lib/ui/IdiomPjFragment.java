@@ -56,12 +56,12 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
         if (mIdiomPj == null) return super.getCountDownDuration();
         List<String> idiomList = mIdiomPj.getIdiomList();
         if (idiomList == null) return super.getCountDownDuration();
-        int retList = idiomList.size();
-        if (retList <= 2) {
+        int idiomCount = idiomList.size();
+        if (idiomCount <= 2) {
             return 30;
-        } else if (retList <= 4) {
+        } else if (idiomCount <= 4) {
             return 60;
-        } else if (retList <= 6) {
+        } else if (idiomCount <= 6) {
             return 90;
         }
         return 150;
@@ -177,20 +177,18 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
             IdiomPjCell pjCell = mCellAdapter.getItem(position);
             IdiomPjCell selWordCell = pjCell.getSelWordCell();
             if (selWordCell != null) {
-                IdiomPjCharAdapter charAdapter = mCharAdapter;
-                View startView = view;
                 View endView = null;
-                if (charAdapter.getData() != null) {
-                    int index = charAdapter.getData().indexOf(selWordCell);
+                if (mCharAdapter.getData() != null) {
+                    int index = mCharAdapter.getData().indexOf(selWordCell);
                     if (index >= 0) {
-                        RecyclerView recyclerView = charAdapter.getRecyclerView();
+                        RecyclerView recyclerView = mCharAdapter.getRecyclerView();
                         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(index);
                         if (viewHolder != null) {
                             endView = viewHolder.itemView;
                         }
                     }
                 }
-                mViewFlyAnimator.start(startView, endView, new ViewFlyAnimator.IListener() {
+                mViewFlyAnimator.start(view, endView, new ViewFlyAnimator.IListener() {
                     @Override
                     public void onAnimEnd() {
                         // The character is freed only when the animation ends, but the cell is
@@ -274,8 +272,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
                         } else {
                             mSoundManager.playError();
                             // clear the words filled into wrong cells
-                            IdiomPjCellAdapter cellAdapter = mCellAdapter;
-                            List<IdiomPjCell> cells = cellAdapter.getData();
+                            List<IdiomPjCell> cells = mCellAdapter.getData();
                             if (cells != null && cells.size() != 0) {
                                 boolean changed = false;
                                 for (IdiomPjCell item : cells) {
@@ -292,7 +289,7 @@ public class IdiomPjFragment extends BaseIdiomSubPageFragment<LayoutIdiomPjTopBi
                                     }
                                 }
                                 if (changed) {
-                                    cellAdapter.notifyDataSetChanged();
+                                    mCellAdapter.notifyDataSetChanged();
                                 }
                             }
                             mCharAdapter.notifyDataSetChanged();

@@ -57,8 +57,7 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<LayoutIdiomRem
     @Override
     public View getButtons(ViewGroup parent) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_idiom_remove_btn, parent, false);
-        View btnTip = view.findViewById(R.id.btnTip);
-        mViewTip = btnTip;
+        mViewTip = view.findViewById(R.id.btnTip);
         if (mViewTip != null) {
             mViewTip.setOnClickListener(this);
         }
@@ -82,20 +81,16 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<LayoutIdiomRem
 
         //********** 初始化已选择项RecyclerView *************
 
-        GridLayoutManager gm1 = new GridLayoutManager(getContext(), 4);
-        mTopBinding.rvSelChar.setLayoutManager(gm1);
-        IdiomRmSelCharAdapter selCharAdapter = new IdiomRmSelCharAdapter();
-        mSelCharAdapter = selCharAdapter;
-        selCharAdapter.setNewInstance(initSelAdapterDatas());
-        mTopBinding.rvSelChar.setAdapter(selCharAdapter);
+        mTopBinding.rvSelChar.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mSelCharAdapter = new IdiomRmSelCharAdapter();
+        mSelCharAdapter.setNewInstance(initSelAdapterDatas());
+        mTopBinding.rvSelChar.setAdapter(mSelCharAdapter);
 
         //*************** 初始化待选字符RecyclerView ****************
 
-        GridLayoutManager gm2 = new GridLayoutManager(getContext(), 4);
-        mBottomBinding.rvChar.setLayoutManager(gm2);
-        IdiomRmCharAdapter rmCharAdapter = new IdiomRmCharAdapter();
-        mRmCharAdapter = rmCharAdapter;
-        rmCharAdapter.setOnItemClickListener(new OnItemClickListener() {
+        mBottomBinding.rvChar.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mRmCharAdapter = new IdiomRmCharAdapter();
+        mRmCharAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, final int position) {
                 // Taps past the last slot do nothing, e.g. selPosition 4 with 4 slots means the
@@ -147,7 +142,7 @@ public class IdiomRemoveFragment extends BaseIdiomSubPageFragment<LayoutIdiomRem
         });
 
 
-        mBottomBinding.rvChar.setAdapter(rmCharAdapter);
+        mBottomBinding.rvChar.setAdapter(mRmCharAdapter);
 
         //初始化时调用下一轮
         onClickNext();

@@ -38,7 +38,7 @@ public class TemplateSet10 {
                 {19,  0,  3, 24, 16, 36, 32},
                 {20,  0,  4,  9, 10, 11, 12}
         };
-        TemplateHelper.addTemplateRow((ArrayList<byte[][]>) TEMPLATES, t1, t1, t2, t3);
+        TemplateHelper.addTemplates(TEMPLATES, t1, t1, t2, t3);
 
         byte[][] t5 = {
                 { 0, 33,  0,  0,  0,  0,  0},
@@ -80,7 +80,7 @@ public class TemplateSet10 {
                 {19, 11, 27,  5,  6,  7,  8},
                 {20, 12, 28,  1,  2,  3,  4}
         };
-        TemplateHelper.addTemplateRow((ArrayList<byte[][]>) TEMPLATES, t5, t6, t7, t8);
+        TemplateHelper.addTemplates(TEMPLATES, t5, t6, t7, t8);
 
         byte[][] t9 = {
                 { 9, 13,  0, 37, 25,  0,  0},
@@ -122,7 +122,7 @@ public class TemplateSet10 {
                 {11, 27, 15,  7,  3, 31,  0},
                 {12, 28, 16,  8,  4, 32,  0}
         };
-        TemplateHelper.addTemplateRow((ArrayList<byte[][]>) TEMPLATES, t9, t10, t11, t12);
+        TemplateHelper.addTemplates(TEMPLATES, t9, t10, t11, t12);
 
         byte[][] t13 = {
                 {33,  0,  0,  0,  0,  0, 13},
@@ -164,7 +164,7 @@ public class TemplateSet10 {
                 {35, 23,  3, 19, 11, 39, 15},
                 {36, 24,  4, 20, 12, 40, 16}
         };
-        TemplateHelper.addTemplateRow((ArrayList<byte[][]>) TEMPLATES, t13, t14, t15, t16);
+        TemplateHelper.addTemplates(TEMPLATES, t13, t14, t15, t16);
 
         byte[][] t17 = {
                 { 0,  0,  0,  0,  0,  0, 17},

@@ -38,7 +38,7 @@ public class TemplateSet11 {
                 { 0,  3, 19, 31, 39,  7, 15},
                 { 0,  4, 20, 32, 40,  8, 16}
         };
-        TemplateHelper.addTemplateRow((ArrayList<byte[][]>) TEMPLATES, t1, t1, t2, t3);
+        TemplateHelper.addTemplates(TEMPLATES, t1, t1, t2, t3);
 
         byte[][] t5 = {
                 { 0,  0,  0,  0,  0, 41, 13},
@@ -80,7 +80,7 @@ public class TemplateSet11 {
                 { 3, 15,  7, 31,  0, 35, 27},
                 { 4, 16,  8, 32,  0, 36, 28}
         };
-        TemplateHelper.addTemplateRow((ArrayList<byte[][]>) TEMPLATES, t5, t6, t7, t8);
+        TemplateHelper.addTemplates(TEMPLATES, t5, t6, t7, t8);
 
         byte[][] t9 = {
                 {13, 41, 37,  0, 33, 29,  0},
@@ -122,7 +122,7 @@ public class TemplateSet11 {
                 {39, 15,  3,  7, 11, 19, 43},
                 {40, 16,  4,  8, 12, 20, 44}
         };
-        TemplateHelper.addTemplateRow((ArrayList<byte[][]>) TEMPLATES, t9, t10, t11, t12);
+        TemplateHelper.addTemplates(TEMPLATES, t9, t10, t11, t12);
 
         byte[][] t13 = {
                 { 9, 37, 41,  0,  0,  0,  0},
@@ -164,7 +164,7 @@ public class TemplateSet11 {
                 {27, 19, 31,  8, 24, 12, 16},
                 {28, 20, 32,  1,  2,  3,  4}
         };
-        TemplateHelper.addTemplateRow((ArrayList<byte[][]>) TEMPLATES, t13, t14, t15, t16);
+        TemplateHelper.addTemplates(TEMPLATES, t13, t14, t15, t16);
 
         byte[][] t17 = {
                 {41, 37,  0, 29, 25,  9,  0},

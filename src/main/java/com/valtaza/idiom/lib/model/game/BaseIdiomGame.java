@@ -48,10 +48,9 @@ public abstract class BaseIdiomGame {
 
     private void getNext(final IRetCallback<List<Idiom>> retCallback) {
         IdiomDbHelper.randomGet(mIdIgnoreList, getGameWordLen(), mQueryCount,
-            new IRetCallback() {
+            new IRetCallback<List<Idiom>>() {
                 @Override
-                public void onResult(Object data) {
-                    List<Idiom> idioms = (List<Idiom>) data;
+                public void onResult(List<Idiom> idioms) {
                     if (idioms != null && idioms.size() > 0) {
                         mCurRoundIdioms = idioms;
                         onGetIdioms(idioms);
@@ -65,10 +64,9 @@ public abstract class BaseIdiomGame {
 
     public void next(final IRetCallback<List<Idiom>> retCallback) {
         if (mTotalCount == -1) {
-            IdiomDbHelper.getCount(getGameWordLen(), new IRetCallback() {
+            IdiomDbHelper.getCount(getGameWordLen(), new IRetCallback<Integer>() {
                 @Override
-                public void onResult(Object o) {
-                    Integer count = (Integer) o;
+                public void onResult(Integer count) {
                     mTotalCount = count;
                     getNext(retCallback);
                 }

@@ -109,8 +109,7 @@ public abstract class BaseIdiomSubPageFragment<T extends ViewDataBinding, B exte
     public abstract int getBottomLayoutId();
 
     public View getButtons(ViewGroup parent) {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_idiom_sub_page_button, parent, false);
-        return view;
+        return LayoutInflater.from(getContext()).inflate(R.layout.layout_idiom_sub_page_button, parent, false);
     }
 
     private void addContentView(ViewGroup container, View view) {
