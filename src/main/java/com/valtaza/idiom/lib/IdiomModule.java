@@ -39,8 +39,8 @@ public class IdiomModule {
             File[] files = dirFile.listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File dir, String name) {
-                    String name2 = name.substring(name.lastIndexOf("/") + 1);
-                    return name2.startsWith("idiom");
+                    String fileName = name.substring(name.lastIndexOf("/") + 1);
+                    return fileName.startsWith("idiom");
                 }
             });
             // listFiles returns null when the directory is missing or unreadable, in which case
@@ -66,7 +66,7 @@ public class IdiomModule {
         if (FileUtils.isFileExists(com.alipay.sdk.m.b0.b.getIdiomDbPath())) {
             if (version == VERSION) {
                 if (callback != null) {
-                    callback.onResult2(true);
+                    callback.onResult(true);
                 }
                 return;
             }
@@ -86,13 +86,13 @@ public class IdiomModule {
                             .apply();
                 }
                 if (callback != null) {
-                    callback.onResult2(success);
+                    callback.onResult(success);
                 }
             }
         });
     }
 
     public interface InitCallback {
-        void onResult2(boolean success);
+        void onResult(boolean success);
     }
 }

@@ -63,9 +63,9 @@ public class IdiomPyFragment extends BaseIdiomSubPageFragment<LayoutIdiomPyTopBi
                 if (mGame.isThisRoundOver() || mPyCharAdapter.isRightClickedView(view)) {
                     return;
                 }
-                boolean b = mGame.checkClickRightChar(mPyCharAdapter.getItem(position));
-                mPyCharAdapter.onClickChar(view, b);
-                if (b) {
+                boolean right = mGame.checkClickRightChar(mPyCharAdapter.getItem(position));
+                mPyCharAdapter.onClickChar(view, right);
+                if (right) {
                     if (mGame.isThisRoundOver()) {
                         showOrHideExplain(true);
                         showGameRetDialog(true);

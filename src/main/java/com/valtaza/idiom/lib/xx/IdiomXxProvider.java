@@ -37,7 +37,7 @@ public class IdiomXxProvider {
         templateDataMap.put(12, TemplateSet12.TEMPLATES);
     }
 
-    private static final Map<Integer, Integer>      ictcMap           = new HashMap<>();
+    private static final Map<Integer, Integer> nextTemplateIndexMap = new HashMap<>();
     private static final Map<Integer, List<String>> sLevelIdiomListMap = new HashMap<>();
 
     private static void fillXy(IdiomXxCharCell cell, byte[][] template) {
@@ -60,14 +60,14 @@ public class IdiomXxProvider {
 
         List<byte[][]> templateList = templateDataMap.get(idiomCount);
         int tplIdx = 0;
-        if (ictcMap.containsKey(idiomCount)) {
-            tplIdx = ictcMap.get(idiomCount);
+        if (nextTemplateIndexMap.containsKey(idiomCount)) {
+            tplIdx = nextTemplateIndexMap.get(idiomCount);
         }
         if (tplIdx >= templateList.size()) {
             tplIdx = 0;
         }
         byte[][] template = templateList.get(tplIdx);
-        ictcMap.put(idiomCount, tplIdx + 1);
+        nextTemplateIndexMap.put(idiomCount, tplIdx + 1);
 
         int number = 1;
         List<IdiomXxCharCell> cellList = new ArrayList<>();
@@ -106,15 +106,15 @@ public class IdiomXxProvider {
             reader = new BufferedReader(new InputStreamReader(am.open(IDIOM_XX_DATA_PATH)));
             String line = reader.readLine();
             while (line != null) {
-                String[] ss = line.split("#");
+                String[] parts = line.split("#");
                 do {
-                    if (ss.length < 3) {
+                    if (parts.length < 3) {
                         break;
                     }
                     List<String> idiomList = new ArrayList<>();
-                    for (int i = 0; i < ss.length; ++i) {
-                        if (ss[i].trim().length() == 4) {
-                            idiomList.add(ss[i]);
+                    for (int i = 0; i < parts.length; ++i) {
+                        if (parts[i].trim().length() == 4) {
+                            idiomList.add(parts[i]);
                         }
                     }
                     if (idiomList.size() >= 2) {

@@ -30,8 +30,8 @@ public class Idiom extends SelBean {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        Idiom i2 = (Idiom) o;
-        return id == i2.id && word.equals(i2.word);
+        Idiom other = (Idiom) o;
+        return id == other.id && word.equals(other.word);
     }
 
 

@@ -109,12 +109,12 @@ public class IdiomDbHelper {
         RxUtil.get(cb, new RxUtil.IActionCallback() {
             @Override
             public Object doAction() {
-                String ww = "";
+                String pattern = "";
                 if (firstLetter != null) {
-                    ww = firstLetter;
+                    pattern = firstLetter;
                 }
-                ww += "%";
-                return idiomDao().pageByFirstLetter(ww, pageIndex * pageSize, pageSize);
+                pattern += "%";
+                return idiomDao().pageByFirstLetter(pattern, pageIndex * pageSize, pageSize);
             }
         });
     }
@@ -124,12 +124,12 @@ public class IdiomDbHelper {
         RxUtil.get(cb, new RxUtil.IActionCallback() {
             @Override
             public Object doAction() {
-                String ww = "%";
+                String pattern = "%";
                 if (keyWord != null) {
-                    ww += keyWord;
+                    pattern += keyWord;
                 }
-                ww += "%";
-                return idiomDao().pageByKeyWord(ww, pageIndex * pageSize, pageSize);
+                pattern += "%";
+                return idiomDao().pageByKeyWord(pattern, pageIndex * pageSize, pageSize);
             }
         });
     }
