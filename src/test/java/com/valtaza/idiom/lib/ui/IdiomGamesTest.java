@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,7 +149,7 @@ public class IdiomGamesTest {
         View marked = options.findViewHolderForAdapterPosition(wrongPosition).itemView;
         assertEquals(View.VISIBLE, marked.findViewById(R.id.ivRet).getVisibility());
         assertEquals(R.drawable.ic_idiom_guess_error,
-                Shadows.shadowOf(((android.widget.ImageView) marked.findViewById(R.id.ivRet)).getDrawable()).getCreatedFromResId());
+                Shadows.shadowOf(((ImageView) marked.findViewById(R.id.ivRet)).getDrawable()).getCreatedFromResId());
         assertNull(resultDialog());
         Wait.click(right);
         assertNotNull(resultDialog());
