@@ -75,7 +75,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
             if (viewTag > value) {
                 ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
             } else {
-                RiddleSayingPlayActivity.start(getContext(), item, (int) view.getTag());
+                RiddleSayingPlayActivity.start(getContext(), item, viewTag);
             }
         } else if (o instanceof Twister) {
             // ignore
@@ -85,7 +85,7 @@ public class RiddleCheckPointFragment extends BaseNoModelFragment<FragmentRiddle
             if (viewTag > value) {
                 ToastUtils.showShort(R.string.riddle_unlock_pre_pos);
             } else {
-                RiddleSayingPlayActivity.start(getContext(), item, (int) view.getTag());
+                RiddleSayingPlayActivity.start(getContext(), item, viewTag);
             }
         }
     }

@@ -22,7 +22,6 @@ import gzhj.cwly.abak.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.bean.BaseBean;
@@ -70,16 +69,15 @@ public class RiddleSayingPlayFragment extends BaseNoModelFragment<FragmentRiddle
      * instead, so a short kind still yields choices.
      */
     private void getOtherSelections() {
-        List<Integer> excludeCodes = new ArrayList<>();
-        excludeCodes.add(getCurItemId());
-        Random random = new Random();
+        List<Integer> excludeIds = new ArrayList<>();
+        excludeIds.add(getCurItemId());
         // mCurPos appears 1-based here and in the "index/total" label, so subtracting one gives an
         // offset.
-        int randPos = mCurPos - 1;
-        if (randPos + 3 > mTotalCount - excludeCodes.size()) {
-            randPos = 0;
+        int offset = mCurPos - 1;
+        if (offset + 3 > mTotalCount - excludeIds.size()) {
+            offset = 0;
         }
-        mDaoHelper.get(mKind, excludeCodes, 3, randPos,
+        mDaoHelper.get(mKind, excludeIds, 3, offset,
                 new IRetCallback<List<Object>>() {
                     @Override
                     public void onResult(List<Object> data) {
