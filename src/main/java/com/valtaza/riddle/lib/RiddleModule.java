@@ -14,11 +14,11 @@ public class RiddleModule {
      * @param callback 完成事件回调
      */
     public static void init(InitCallback callback) {
-        // If the value from B() passes the o.n check, the call reports success at once and
+        // When the riddle database is already in place, the call reports success at once and
         // downloads nothing.
         if (FileUtils.isFileExists(com.alipay.sdk.m.b0.b.getRiddleDbPath())) {
             if (callback != null) {
-                callback.onResult3(true);
+                callback.onResult(true);
             }
             return;
         }
@@ -27,12 +27,12 @@ public class RiddleModule {
         // allowed.
         new IdiomDbDownloader(1).downloadDbTo(defDbPath, res -> {
             if (callback != null) {
-                callback.onResult3(res);
+                callback.onResult(res);
             }
         });
     }
 
     public interface InitCallback {
-        void onResult3(boolean isSuccess);
+        void onResult(boolean isSuccess);
     }
 }

@@ -107,15 +107,15 @@ public class RiddleKindFragment extends BaseNoModelFragment<FragmentRiddleKindBi
         }
     }
 
-    public static void handleRiddleKinds(RiddleKindFragment ctx, List<String> kinds) {
-        ctx.onRiddleKinds(kinds);
+    public static void handleRiddleKinds(RiddleKindFragment fragment, List<String> kinds) {
+        fragment.onRiddleKinds(kinds);
     }
 
-    public static void handleTwisterKinds(RiddleKindFragment ctx, List<String> kinds) {
-        ctx.onTwisterKinds(kinds);
+    public static void handleTwisterKinds(RiddleKindFragment fragment, List<String> kinds) {
+        fragment.onTwisterKinds(kinds);
     }
 
-    public static void handleSayingKinds(RiddleKindFragment ctx, List<String> kinds) {
-        ctx.onSayingKinds(kinds);
+    public static void handleSayingKinds(RiddleKindFragment fragment, List<String> kinds) {
+        fragment.onSayingKinds(kinds);
     }
 }

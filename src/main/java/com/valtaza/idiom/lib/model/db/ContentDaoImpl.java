@@ -55,7 +55,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPinjieD
   }
 
   @Override
-  public Riddle getNext3(String kind, long lastId) {
+  public Riddle getNextRiddle(String kind, long lastId) {
     // Keyset paging: the next row is the first riddle whose id is strictly greater than lastId
     // within the kind. This stays stable while rows are added or removed, unlike an offset.
     // Because of the strict '>', passing the id just returned never yields that row again.
@@ -298,7 +298,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPinjieD
   }
 
   @Override
-  public Riddle get3(String kind, int offset) {
+  public Riddle getRiddle(String kind, int offset) {
     // Offset-based lookup: returns the riddle at zero-based position offset among the kind's rows
     // in id order. It returns null once offset reaches the row count.
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from riddle where riddleKind like ? order by riddleId limit 1 offset ?", 2);
@@ -1206,7 +1206,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPinjieD
   }
 
   @Override
-  public Saying getNext2(String kind, long lastId) {
+  public Saying getNextSaying(String kind, long lastId) {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from saying where sayingKind like ? and sayingId>? order by sayingId limit 1", 2);
     if (kind == null) {
       acquire.bindNull(1);
@@ -1243,7 +1243,7 @@ public final class ContentDaoImpl implements IdiomDao, IdiomErrDao, IdiomPinjieD
   }
 
   @Override
-  public Saying get2(String kind, int offset) {
+  public Saying getSaying(String kind, int offset) {
     RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from saying where sayingKind like ? order by sayingId limit 1 offset ?", 2);
     if (kind == null) {
       acquire.bindNull(1);

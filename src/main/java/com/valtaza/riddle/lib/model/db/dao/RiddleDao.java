@@ -22,11 +22,11 @@ public interface RiddleDao {
 
     @Query("select * from riddle where riddleKind like :kind order by riddleId " +
             "limit 1 offset :offset")
-    Riddle get3(String kind, int offset);
+    Riddle getRiddle(String kind, int offset);
 
     @Query("select * from riddle where riddleKind like :kind and riddleId>:id " +
             "order by riddleId limit 1")
-    Riddle getNext3(String kind, long id);
+    Riddle getNextRiddle(String kind, long id);
 
     @Query("select * from riddle where riddleKind like :kind and riddleId not in (:ignoreIdList) order by riddleId " +
             "limit :queryCount offset :offset")

@@ -36,12 +36,12 @@ public class RiddleDaoHelper extends DaoHelper<Riddle> {
 
     @Override
     public Riddle get(String kind, int offset) {
-        return riddleDao.get3(kind, offset);
+        return riddleDao.getRiddle(kind, offset);
     }
 
     @Override
     public Riddle getNext(String kind, long id) {
-        return riddleDao.getNext3(kind, id);
+        return riddleDao.getNextRiddle(kind, id);
     }
 
     @Override

@@ -21,11 +21,11 @@ public interface SayingDao {
     List<String> getKinds();
 
     @Query("select * from saying where sayingKind like :kind order by sayingId limit 1 offset :offset")
-    Saying get2(String kind, int offset);
+    Saying getSaying(String kind, int offset);
 
     @Query("select * from saying where sayingKind like :kind and sayingId>:id " +
             "order by sayingId limit 1")
-    Saying getNext2(String kind, long id);
+    Saying getNextSaying(String kind, long id);
 
     @Query("select * from saying where sayingKind like :kind and sayingId not in (:ignoreIdList)" +
             " order by sayingId limit :queryCount offset :offset")

@@ -36,12 +36,12 @@ public class SayingDaoHelper extends DaoHelper<Saying> {
 
     @Override
     public Saying get(String kind, int offset) {
-        return sayingDao.get2(kind, offset);
+        return sayingDao.getSaying(kind, offset);
     }
 
     @Override
     public Saying getNext(String kind, long id) {
-        return sayingDao.getNext2(kind, id);
+        return sayingDao.getNextSaying(kind, id);
     }
 
     @Override
